@@ -1,0 +1,5 @@
+package app.cart.coroutines;
+
+public interface QuantityDialogEntryPoint {
+    void inject();
+}

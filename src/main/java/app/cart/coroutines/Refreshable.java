@@ -1,0 +1,8 @@
+package app.cart.coroutines;
+
+/**
+ * Implemented by anything that can reload its content on request.
+ */
+public interface Refreshable {
+    void refresh();
+}

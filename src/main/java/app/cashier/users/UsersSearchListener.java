@@ -1,0 +1,24 @@
+package app.cashier.users;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.cyvelin.cashier.gen.ui.users.UsersFragment;
+
+/**
+ * Search box listener: only method a starts a search, while b ignores the query.
+ */
+public final class UsersSearchListener implements SearchView.l_2 {
+	public final UsersFragment fragment;
+
+	public UsersSearchListener(final UsersFragment fragment) { this.fragment = fragment; }
+
+	/**
+	 * Left empty on purpose, so this callback never triggers a search.
+	 */
+	@Override public final void b(final String query) { }
+
+	@Override public final void a(final String query) {
+		// Starts the search for the query in a coroutine tied to the fragment
+		l5.a_2.v(l5.a_2.p(fragment), null, 0, new UserSearchCoroutine(fragment, query, null), 3);
+	}
+}

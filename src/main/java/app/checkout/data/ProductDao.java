@@ -1,0 +1,74 @@
+package app.checkout.data;
+
+import com.cyvelin.cashier.gen.model.local.models.Product;
+
+import java.util.ArrayList;
+
+import flow.ItemFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The Data Access Object (DAO) for the {@link com.cyvelin.cashier.gen.model.local.models.Product} entity.
+ */
+public interface ProductDao {
+    /**
+     * Inserts a product into the database.
+     *
+     * @param product the product to insert
+     */
+    Object insertProduct(Product product, Continuation<? super Unit> continuation);
+
+    /**
+     * Updates a product in the database.
+     *
+     * @param product the product to update
+     */
+    Object updateProduct(Product product, Continuation<? super Unit> continuation);
+
+    /**
+     * Returns a query object over products matching the filter text.
+     */
+    ProductListQuery getProductFlow(String filter);
+
+    /**
+     * Returns a query object over products whose category matches the given prefix.
+     */
+    ProductSecondaryQuery getProductFlowByCategory(String prefix);
+
+    /**
+     * The id is a nullable Integer, so a null id may be passed through to the query.
+     */
+    ItemFlow getProductFlowById(Integer productId);
+
+    ProductQuery getProductFlowByName(String productName);
+
+    /**
+     * Returns all the products.
+     *
+     * @return An ArrayList of Product objects
+     */
+    ArrayList<Product> getAllProducts();
+
+    /**
+     * Finds a product by its name.
+     *
+     * @param productName The name of the Product
+     */
+    Object findProductByName(String productName, Continuation<? super Product> continuation);
+
+    /**
+     * Changes only the name of the product with this id.
+     */
+    Object updateProductName(int productId, String productName, Continuation<? super Unit> continuation);
+
+    /**
+     * The creation date is a nullable Long, so passing null clears it.
+     */
+    Object updateCreationDate(int productId, Long creationDate, Continuation<? super Unit> continuation);
+
+    /**
+     * Sets the low-stock notification flag for the product with this id.
+     */
+    Object updateNotifyLow(int productId, boolean notifyLow, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,137 @@
+package app.checkout.data;
+
+import android.database.Cursor;
+
+import com.cyvelin.cashier.gen.model.local.models.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import h1.c0_2;
+import k7.w0_2;
+
+/**
+ * Loads products by fixed column positions, so its SELECT must return these ten columns in this
+ * order.
+ */
+public final class ProductListCallable implements Callable<List<Product>> {
+
+    public final ProductDaoImpl dao;
+    public final c0_2 statement;
+
+    public ProductListCallable(ProductDaoImpl dao, c0_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public List<Product> call() throws Exception {
+        // The cursor is closed after each call, but the statement is kept so the callable can run
+        // again.
+        Cursor cursor = w0_2.d0(dao.database, statement);
+
+        try {
+            // Hardcoded positions 0 to 9 must match the SELECT column order.
+            final int _cursorIndexOfName = 0;
+            final int _cursorIndexOfPrice = 1;
+            final int _cursorIndexOfBarcode = 2;
+            final int _cursorIndexOfCategoryId = 3;
+            final int _cursorIndexOfId = 4;
+            final int _cursorIndexOfImage = 5;
+            final int _cursorIndexOfOrder = 6;
+
+            final int _cursorIndexOfTrackQuantity = 7;
+            final int _cursorIndexOfTrackLowQuantity = 8;
+            final int _cursorIndexOfPurchasingPrice = 9;
+
+            final List<Product> result = new ArrayList<>(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                final Product item;
+
+                final int
+                        _tmpPrice,
+                        _tmpCategoryId,
+                        _tmpId,
+                        _tmpOrder;
+
+                final String
+                        _tmpName,
+                        _tmpImage,
+                        _tmpBarcode;
+
+                final Integer
+                        _tmpTrackQuantity,
+                        _tmpTrackLowQuantity,
+                        _tmpPurchasingPrice;
+
+                final Boolean
+                        _tmpFinalTrackQuantity,
+                        _tmpFinalTrackLowQuantity;
+
+                if (cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = cursor.getString(_cursorIndexOfName);
+                }
+
+                _tmpPrice = cursor.getInt(_cursorIndexOfPrice);
+
+                if (cursor.isNull(_cursorIndexOfBarcode)) {
+                    _tmpBarcode = null;
+                } else {
+                    _tmpBarcode = cursor.getString(_cursorIndexOfBarcode);
+                }
+
+                _tmpCategoryId = cursor.getInt(_cursorIndexOfCategoryId);
+                _tmpId = cursor.getInt(_cursorIndexOfId);
+
+                if (cursor.isNull(_cursorIndexOfImage)) {
+                    _tmpImage = null;
+                } else {
+                    _tmpImage = cursor.getString(_cursorIndexOfImage);
+                }
+
+                _tmpOrder = cursor.getInt(_cursorIndexOfOrder);
+
+                // NULL stays null; 0 becomes false and any other value true.
+                _tmpTrackQuantity = cursor.isNull(_cursorIndexOfTrackQuantity)
+                        ? null : cursor.getInt(_cursorIndexOfTrackQuantity);
+
+                if (_tmpTrackQuantity == null) {
+                    _tmpFinalTrackQuantity = null;
+                } else {
+                    _tmpFinalTrackQuantity = _tmpTrackQuantity != 0;
+                }
+
+                _tmpTrackLowQuantity = cursor.isNull(_cursorIndexOfTrackLowQuantity)
+                        ? null : cursor.getInt(_cursorIndexOfTrackLowQuantity);
+
+                if (_tmpTrackLowQuantity == null) {
+                    _tmpFinalTrackLowQuantity = null;
+                } else {
+                    _tmpFinalTrackLowQuantity = _tmpTrackLowQuantity != 0;
+                }
+
+                _tmpPurchasingPrice = cursor.isNull(_cursorIndexOfPurchasingPrice)
+                        ? null : cursor.getInt(_cursorIndexOfPurchasingPrice);
+
+                // Columns not selected by this query are passed as null.
+                item = new Product(_tmpCategoryId, _tmpName, null, _tmpImage, _tmpPrice, _tmpPurchasingPrice,
+                        null, _tmpFinalTrackQuantity, null, _tmpFinalTrackLowQuantity, null, null, _tmpBarcode,
+                        _tmpOrder, _tmpId);
+
+                result.add(item);
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        statement.l();
+    }
+}

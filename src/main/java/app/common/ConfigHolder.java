@@ -1,0 +1,17 @@
+package app.common;
+
+import kotlinx.coroutines.channels.ArrayBroadcastChannel;
+import kotlinx.coroutines.channels.Channel;
+
+public final class ConfigHolder {
+    /**
+     * Each subscriber receives every value sent after it subscribes.
+     */
+    public static final ArrayBroadcastChannel config;
+
+    static {
+        // buffered with the library's default channel capacity
+        int capacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+        config = new ArrayBroadcastChannel<>(capacity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.customers.coroutines;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.cyvelin.cashier.gen.ui.customers.CustomersFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CustomerSearchListener implements SearchView.OnQueryTextListener {
+    public final CustomersFragment fragment;
+
+    public CustomerSearchListener(CustomersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        // The search runs in the fragment's lifecycle scope, so it is cancelled when the fragment
+        // is destroyed. Returning false keeps the SearchView's default submit handling.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CustomerSearchCoroutine(fragment, query, null));
+        return false;
+    }
+
+}

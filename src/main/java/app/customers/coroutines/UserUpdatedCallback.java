@@ -1,0 +1,32 @@
+package app.customers.coroutines;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvelin.cashier.gen.R;
+import com.cyvelin.cashier.gen.ui.customers.CustomersFragment;
+
+import app.ui.ToastUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ui.binding.FragmentCustomersBinding;
+
+public final class UserUpdatedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public final CustomersFragment fragment;
+
+    public UserUpdatedCallback(CustomersFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(Boolean p1) {
+        ViewBinding binding = fragment.binding;
+        CoordinatorLayout root = ((FragmentCustomersBinding) binding).getRoot();
+        String message = fragment.getString(R.string.user_updated);
+        ToastUtils.showSuccessSnackbar(root, message);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.edit
+
+import com.cyvelin.cashier.gen.model.local.models.Product
+import com.cyvelin.cashier.gen.ui.edit.EditViewModel
+
+class AddProductAction(private val model: EditViewModel, private val product: Product) {
+
+  suspend operator fun invoke() {
+    // Writes the product through the repository's product store; this call suspends until the
+    // store returns.
+    model.repository.productStore.insert(product)
+  }
+}

@@ -1,0 +1,8 @@
+package app.edit;
+
+/**
+ * Injection entry point for the edit fragment.
+ */
+public interface EditFragmentInjector {
+    void inject();
+}

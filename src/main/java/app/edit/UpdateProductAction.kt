@@ -1,0 +1,12 @@
+package app.edit
+
+import com.cyvelin.cashier.gen.model.local.models.Product
+import com.cyvelin.cashier.gen.ui.edit.EditViewModel
+
+class UpdateProductAction(private val model: EditViewModel, private val product: Product) {
+
+  suspend operator fun invoke() {
+    // Overwrites the stored product with this object's values through the product store.
+    model.repository.productStore.update(product)
+  }
+}

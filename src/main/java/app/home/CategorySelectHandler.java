@@ -1,0 +1,44 @@
+package app.home;
+
+import com.cyvelin.cashier.gen.model.local.models.Category;
+import com.cyvelin.cashier.gen.ui.home.HomeFragment;
+import com.cyvelin.cashier.gen.ui.home.HomeViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import livedata.LiveDataAdapters;
+
+import products.ProductListObserver;
+
+import repository.ProductRepository;
+
+import util.CommonUtils;
+
+public final class CategorySelectHandler extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public CategorySelectHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Category category = (Category) obj;
+        if (category != null) {
+            HomeFragment homeFragment = this.fragment;
+            HomeViewModel viewModel = homeFragment.getViewModel();
+            viewModel.getClass();
+            ProductRepository productRepository = viewModel.productRepository;
+            Integer id = category.getId();
+            homeFragment.observe(LiveDataAdapters.toLiveData(CommonUtils.adapt(productRepository.productDao.getByCategory(id))), new ProductListObserver(this.fragment, 1));
+        } else {
+            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this.fragment), null, 0, new HomeSetupCoroutine(this.fragment, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.home;
+
+public interface HomeInjector {
+    void inject();
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import androidx.paging.PagingData
+import com.cyvelin.cashier.gen.ui.home.HomeFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal class HomeSetupCoroutine(
+    private val fragment: HomeFragment
+) {
+    suspend operator fun invoke() {
+        // Clearing the adapter first keeps stale rows from showing until the search emits.
+        fragment.productsAdapter.submitData(PagingData.empty())
+        // collectLatest cancels an unfinished submitData when a newer PagingData arrives.
+        fragment.viewModel.searchProducts("").collectLatest {
+            fragment.productsAdapter.submitData(it)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.home;
+
+import com.cyvelin.cashier.gen.model.local.models.OrderItem;
+import com.cyvelin.cashier.gen.ui.home.HomeFragment;
+import com.cyvelin.cashier.gen.ui.home.HomeViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import results.ProductResult;
+
+import scopes.ViewModelScopes;
+
+public final class ProductAddHandler extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public ProductAddHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProductResult productResult = (ProductResult) obj;
+        Intrinsics.checkNotNullParameter(productResult, "");
+        if (!(productResult instanceof ProductResult.Loading) && (productResult instanceof ProductResult.Success)) {
+            HomeFragment homeFragment = this.fragment;
+            HomeViewModel viewModel = homeFragment.getViewModel();
+            ProductResult.Success success = (ProductResult.Success) productResult;
+            String name = success.product.getName();
+            int price = success.product.getPrice();
+            int id = success.product.getId();
+            Boolean trackQuantity = success.product.getTrackQuantity();
+            Boolean trackLowQuantity = success.product.getTrackLowQuantity();
+            Integer purchasingPrice = success.product.getPurchasingPrice();
+            OrderItem orderItem = new OrderItem(name, price, purchasingPrice, id, null, 0, null, 0, trackQuantity, trackLowQuantity, 240, null);
+            viewModel.getClass();
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new AddOrUpdateOrderCoroutine(viewModel, orderItem, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home
+
+import androidx.paging.PagingData
+import com.cyvelin.cashier.gen.ui.home.HomeFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal class SearchQueryCoroutine(
+    private val fragment: HomeFragment,
+    private val query: String?
+) {
+    suspend operator fun invoke() {
+        // Clearing first means results from an earlier query never stay on screen under the new
+        // one.
+        fragment.productsAdapter.submitData(PagingData.empty())
+        // A null query is searched as the empty string.
+        fragment.viewModel.searchProducts(query ?: "").collectLatest {
+            fragment.productsAdapter.submitData(it)
+        }
+    }
+}

@@ -1,0 +1,746 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.r_2;
+
+import navigation.DialogArgs;
+
+import com.cyvelin.cashier.gen.R;
+import com.cyvelin.cashier.gen.model.local.enums.OrderType;
+import com.cyvelin.cashier.gen.model.local.misc.CheckoutOptions;
+import com.cyvelin.cashier.gen.model.local.models.Category;
+import com.cyvelin.cashier.gen.model.local.models.Product;
+import com.cyvelin.cashier.gen.model.local.models.User;
+import com.cyvelin.cashier.gen.ui.about.AboutUsSheet;
+import com.cyvelin.cashier.gen.ui.auth.register.RegisterFragment;
+import com.cyvelin.cashier.gen.ui.cart.CustomerSheet;
+import com.cyvelin.cashier.gen.ui.cart.QuantityDialog;
+import com.cyvelin.cashier.gen.ui.edit.EditViewModel;
+import com.cyvelin.cashier.gen.ui.edit.EditFragment;
+import com.cyvelin.cashier.gen.ui.inventory.AddToInventorySheet;
+import com.cyvelin.cashier.gen.ui.inventory.InventoryViewModel;
+import com.cyvelin.cashier.gen.ui.label.LabelSettingsSheet;
+import com.cyvelin.cashier.gen.ui.label.LabelViewModel;
+import com.cyvelin.cashier.gen.ui.settings.LockSheet;
+import com.cyvelin.cashier.gen.ui.settings.SettingsSheet;
+import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
+
+import e.d_2;
+
+import app.adapters.ColorAdapter;
+
+import java.util.Iterator;
+
+import k7.w0_2;
+
+import app.edit.EditCategoryFragment;
+import app.edit.EditProductFragment;
+import app.edit.AddCategoryAction;
+import app.edit.AddProductAction;
+import app.edit.UpdateCategoryAction;
+import app.edit.UpdateProductAction;
+
+import ra.i_2;
+
+import ui.binding.AddToInventoryBinding;
+import ui.binding.CustomerSheetBinding;
+import ui.binding.EditCategoryBinding;
+import ui.binding.EditProductBinding;
+import ui.binding.LabelSettingsBinding;
+import ui.binding.LockSheetBinding;
+
+import utils.ToastUtils;
+import utils.UiHelper;
+
+import app.inventory.tasks.AddToInventorySheetArgs;
+import app.inventory.tasks.UpdateProductCoroutine;
+
+import xa.h_2;
+import xa.l_2;
+
+// Shared click listener; the action index selects which screen's click handling runs.
+public final class ButtonClickListener implements View.OnClickListener {
+
+    /**
+     * Selects the branch in onClick: 0 to 9 each expect a specific fragment type in host, and any
+     * other value is treated as the settings sheet.
+     */
+    public final int action;
+    /**
+     * Cast to the fragment type matching action on every click, so a mismatched pair fails with
+     * ClassCastException at click time, not at construction.
+     */
+    public final Fragment host;
+
+    public ButtonClickListener(int action, Fragment host) {
+        this.action = action;
+        this.host = host;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // Each case casts host to its own fragment type; adding a case means pairing a new action
+        // index with exactly one host class.
+        switch (action) {
+            case 0: {
+                AboutUsSheet fragment = (AboutUsSheet) host;
+                int index = AboutUsSheet.DEFAULT_FLAG;
+
+                i_2.f(fragment, "this$0");
+
+                // Create an Intent with ACTION_DIAL
+                try {
+                    // The dialer is opened with the number prefilled, so the user still has to
+                    // confirm the call.
+                    var uri = Uri.fromParts("tel", "07700000000", null);
+
+                    fragment.startActivity(new Intent(Intent.ACTION_DIAL, uri));
+
+                } catch (Exception e) {
+                    // Reached when no activity can handle ACTION_DIAL; the number is shown instead
+                    // so the user can still read it.
+                    ToastUtils.show(fragment.Y(), "07700000000");
+                }
+                break;
+            }
+
+            case 1: {
+                RegisterFragment fragment = (RegisterFragment) host;
+                int index = RegisterFragment.DEFAULT_FLAG;
+
+                i_2.f(fragment, "this$0");
+
+                try {
+                    // Same dial-or-toast fallback as action 0, so the same number is shown on both
+                    // screens.
+                    var uri = Uri.fromParts("tel", "07700000000", null);
+
+                    fragment.startActivity(new Intent(Intent.ACTION_DIAL, uri));
+
+                } catch (Exception e) {
+                    ToastUtils.show(fragment.Y(), "07700000000");
+                }
+                break;
+            }
+
+            case 2: {
+                CustomerSheet fragment = (CustomerSheet) host;
+                int index = CustomerSheet.REQUEST_CODE;
+
+                i_2.f(fragment, "this$0");
+                v1.a_2 binding = fragment.binding;
+                i_2.c(binding);
+                CustomerSheetBinding binding2 = (CustomerSheetBinding) binding;
+
+                Editable text = binding2.customerInput.getText();
+                // Blank means null, empty or whitespace only; the sheet then shows an error and
+                // does not close.
+                if (text == null || h_2.s0(text)) {
+                    v1.a_2 binding3 = fragment.binding;
+                    i_2.c(binding3);
+                    ((CustomerSheetBinding) binding3).customerLayout.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0632\u0628\u0648\u0646");
+                } else {
+                    // The name typed must match a known user exactly, including case and
+                    // surrounding spaces, or the lookup returns null.
+                    Iterator<User> it = fragment.users.iterator();
+                    Object found;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = it.next();
+
+                        if (i_2.a(((User) found).getName(), binding2.customerInput.getText().toString())) {
+                            break;
+                        }
+                    }
+
+                    User user3 = (User) found;
+
+                    // An id of 0 marks "no such customer", so a stored user whose id is 0 would
+                    // also be rejected here.
+                    int id = user3 != null ? user3.getId() : 0;
+
+                    if (id == 0) {
+                        v1.a_2 binding4 = fragment.binding;
+                        i_2.c(binding4);
+                        ((CustomerSheetBinding) binding4).customerLayout.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0632\u0628\u0648\u0646 \u0645\u0648\u062c\u0648\u062f");
+                    } else {
+                        v1.a_2 binding5 = fragment.binding;
+                        i_2.c(binding5);
+                        ((CustomerSheetBinding) binding5).customerLayout.setError(null);
+                        // The same search is repeated on unchanged input, so it finds the same
+                        // user as the check above.
+                        Iterator<User> it2 = fragment.users.iterator();
+                        Object user;
+
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                user = null;
+                                break;
+                            }
+
+                            Object user2 = it2.next();
+                            var candidate = (User) user2;
+
+                            if (i_2.a(candidate.getName(), binding2.customerInput.getText().toString())) {
+                                user = user2;
+                                break;
+                            }
+                        }
+
+                        User user4 = (User) user;
+                        int userId = user4 != null ? user4.getId() : 0;
+                        String obj2 = binding2.customerInput.getText().toString();
+                        // The name is trimmed before storing, but the lookup above compared the
+                        // untrimmed text, so a match requires no surrounding spaces anyway.
+                        User user5 = new User(l_2.N0(obj2).toString(), 0, null, null, null, null, userId, 62, null);
+
+                        var customerBinding = fragment.binding;
+                        i_2.c(customerBinding);
+                        // Any checked button other than the paid one, including none, gives DEBIT.
+                        var orderType = ((CustomerSheetBinding) customerBinding).orderTypeGroup.getCheckedButtonId() == R.id.paid ? OrderType.PAID : OrderType.DEBIT;
+
+                        // The result is posted under "USER_KEY" before the sheet closes, so the
+                        // listener receives it even though the sheet is dismissed right after.
+                        UiHelper.setResult(fragment, "USER_KEY", new CheckoutOptions(user5, orderType, 0, 4, null));
+                        fragment.g0();
+                    }
+                }
+                break;
+            }
+
+            case 3: {
+                QuantityDialog fragment = (QuantityDialog) host;
+                int index = QuantityDialog.REQUEST_CODE;
+
+                i_2.f(fragment, "this$0");
+                fragment.submitQuantity();
+                break;
+            }
+
+            case 4: {
+                EditCategoryFragment fragment = (EditCategoryFragment) host;
+                int index = EditCategoryFragment.DEFAULT_ARG;
+
+                i_2.f(fragment, "this$0");
+
+                v1.a_2 binding = fragment.binding;
+                i_2.c(binding);
+                Editable text = ((EditCategoryBinding) binding).nameInput.getText();
+                // Validation runs in order: name first, then colour; only the first failure is
+                // reported per click.
+                if (text == null || h_2.s0(text)) {
+                    v1.a_2 binding2 = fragment.binding;
+                    i_2.c(binding2);
+                    ((EditCategoryBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                } else {
+                    v1.a_2 binding3 = fragment.binding;
+                    i_2.c(binding3);
+                    ((EditCategoryBinding) binding3).nameLayout.setError(null);
+                    ColorAdapter colorAdapter = fragment.colorsAdapter;
+                    // The adapter must be set up before any click; an unset adapter throws here
+                    // rather than returning silently.
+                    if (colorAdapter == null) {
+                        i_2.l("colorsAdapter");
+                        throw null;
+                    }
+
+                    // A missing colour is signalled only by shaking the colour list, with no text
+                    // error.
+                    if (colorAdapter.getSelectedColor() == null) {
+                        v1.a_2 binding4 = fragment.binding;
+                        i_2.c(binding4);
+                        View view = ((EditCategoryBinding) binding4).rvColors;
+                        i_2.e(view, "binding.rvColors");
+                        view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.shake));
+                    } else {
+                        // An existing category keeps its id and is updated; otherwise a new one is
+                        // added with id 0.
+                        if (fragment.category != null) {
+
+                            EditViewModel editViewModel = (EditViewModel) fragment.viewModel.getValue();
+                            v1.a_2 binding5 = fragment.binding;
+                            i_2.c(binding5);
+                            String name = String.valueOf(((EditCategoryBinding) binding5).nameInput.getText());
+                            ColorAdapter colorAdapter2 = fragment.colorsAdapter;
+                            if (colorAdapter2 == null) {
+                                i_2.l("colorsAdapter");
+                                throw null;
+                            }
+                            String selectedColor = colorAdapter2.getSelectedColor();
+                            Category category = fragment.category;
+                            i_2.c(category);
+                            int id = category.getId();
+                            editViewModel.getClass();
+                            Category category2 = new Category(name, null, selectedColor, id, null, 18, null);
+                            // The save runs asynchronously in the view model's scope, so the toast
+                            // and form reset below happen before it completes.
+                            l5.a_2.v(w0_2.T(editViewModel), null, 0, new UpdateCategoryAction(editViewModel, category2, null), 3);
+                        } else {
+                            EditViewModel editViewModel2 = (EditViewModel) fragment.viewModel.getValue();
+                            v1.a_2 binding6 = fragment.binding;
+                            i_2.c(binding6);
+                            String name2 = String.valueOf(((EditCategoryBinding) binding6).nameInput.getText());
+                            ColorAdapter colorAdapter3 = fragment.colorsAdapter;
+                            if (colorAdapter3 == null) {
+                                i_2.l("colorsAdapter");
+                                throw null;
+                            }
+                            String selectedColor2 = colorAdapter3.getSelectedColor();
+                            editViewModel2.getClass();
+                            Category category3 = new Category(name2, null, selectedColor2, 0, null, 26, null);
+                            l5.a_2.v(w0_2.T(editViewModel2), null, 0, new AddCategoryAction(editViewModel2, category3, null), 3);
+                        }
+
+                        Toast.makeText(fragment.Y(), "\u062a\u0645\u062a \u0627\u0644\u0639\u0645\u0644\u064a\u0629", 0).show();
+                        // The form is cleared whether the save later succeeds or not.
+                        fragment.clearForm();
+                    }
+                }
+                break;
+            }
+
+            case 5: {
+                EditFragment fragment = (EditFragment) host;
+                int index = EditFragment.DEFAULT_INDEX;
+
+                i_2.f(fragment, "this$0");
+
+                // Opens the dialog through navigation; the flag passed is true and the remaining
+                // arguments are defaults.
+                var action = DialogArgs.create(true, null, null, 6);
+
+                UiHelper.navigate(action, fragment);
+                break;
+            }
+
+            case 6: {
+                EditProductFragment fragment = (EditProductFragment) host;
+                int index = EditProductFragment.DEFAULT_SELECTION;
+
+                i_2.f(fragment, "this$0");
+
+                v1.a_2 binding = fragment.binding;
+                i_2.c(binding);
+                Editable nameText = ((EditProductBinding) binding).nameInput.getText();
+                // Checks run in a fixed order (name, price, cost against price, category, colour)
+                // and stop at the first failure, so only one field shows an error at a time.
+                if (nameText == null || h_2.s0(nameText)) {
+                    v1.a_2 binding2 = fragment.binding;
+                    i_2.c(binding2);
+                    ((EditProductBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                } else {
+                    v1.a_2 binding3 = fragment.binding;
+                    i_2.c(binding3);
+                    ((EditProductBinding) binding3).nameLayout.setError(null);
+                    v1.a_2 binding4 = fragment.binding;
+                    i_2.c(binding4);
+                    Editable priceText = ((EditProductBinding) binding4).priceInput.getText();
+                    if (priceText == null || h_2.s0(priceText)) {
+                        v1.a_2 binding5 = fragment.binding;
+                        i_2.c(binding5);
+                        ((EditProductBinding) binding5).priceLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                    } else {
+                        v1.a_2 binding6 = fragment.binding;
+                        i_2.c(binding6);
+                        ((EditProductBinding) binding6).priceLayout.setError(null);
+                        v1.a_2 binding7 = fragment.binding;
+                        i_2.c(binding7);
+                        Editable costText = ((EditProductBinding) binding7).costInput.getText();
+                        boolean shouldDisplay;
+
+                        // Cost is only compared with price when both parse as integers;
+                        // unparseable price or empty cost skips the check.
+                        if (costText != null && !h_2.s0(costText)) {
+                            String o02 = String.valueOf(((EditProductBinding) binding7).priceInput.getText());
+                            Integer priceValue = l5.a_2.z(o02);
+
+                            if (priceValue != null) {
+                                int actualPrice = priceValue.intValue();
+                                v1.a_2 binding8 = fragment.binding;
+                                i_2.c(binding8);
+
+                                Integer parsedCost = l5.a_2.z(String.valueOf(((EditProductBinding) binding8).costInput.getText()));
+
+                                // A cost that does not parse counts as 0, which can never exceed
+                                // the price.
+                                int costValue = parsedCost != null ? parsedCost.intValue() : 0;
+
+                                // Flags the case where the sale price is below the cost, e.g.
+                                // price 50 and cost 80 shows the error, while price 80 and cost 50
+                                // passes.
+                                shouldDisplay = i_2.h(actualPrice, costValue) == -1;
+                            } else {
+                                shouldDisplay = false;
+                            }
+                        } else {
+                            shouldDisplay = false;
+                        }
+                        if (shouldDisplay) {
+                            v1.a_2 binding9 = fragment.binding;
+                            i_2.c(binding9);
+                            ((EditProductBinding) binding9).costLayout.setError("\u0633\u0639\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0627\u0643\u0628\u0631 \u0645\u0646 \u0633\u0639\u0631 \u0627\u0644\u0628\u064a\u0639");
+                        } else {
+                            v1.a_2 binding10 = fragment.binding;
+                            i_2.c(binding10);
+                            ((EditProductBinding) binding10).costLayout.setError(null);
+                            v1.a_2 binding11 = fragment.binding;
+                            i_2.c(binding11);
+                            Editable categoryText = ((EditProductBinding) binding11).categoryInput.getText();
+                            // Blank category text is rejected here, but text that matches no
+                            // category is not; that case fails at the null check after the search.
+                            if (categoryText == null || h_2.s0(categoryText)) {
+                                v1.a_2 binding12 = fragment.binding;
+                                i_2.c(binding12);
+                                ((EditProductBinding) binding12).categoryLayout.setError("\u0642\u0645 \u0628\u0627\u062e\u062a\u064a\u0627\u0631 \u0642\u0633\u0645");
+                            } else {
+                                v1.a_2 binding13 = fragment.binding;
+                                i_2.c(binding13);
+                                ((EditProductBinding) binding13).categoryLayout.setError(null);
+                                ColorAdapter colorAdapter = fragment.colorsAdapter;
+                                if (colorAdapter == null) {
+                                    i_2.l("colorsAdapter");
+                                    throw null;
+                                }
+
+                                if (colorAdapter.getSelectedColor() == null) {
+                                    v1.a_2 binding14 = fragment.binding;
+                                    i_2.c(binding14);
+                                    View view2 = ((EditProductBinding) binding14).rvColors;
+                                    i_2.e(view2, "binding.rvColors");
+                                    view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), R.anim.shake));
+                                } else {
+                                    if (fragment.product == null) {
+                                        final EditViewModel editViewModel = (EditViewModel) fragment.viewModel.getValue();
+                                        // Finds the category whose name exactly equals the field
+                                        // text; the first match wins if names repeat.
+                                        Iterator<Category> it4 = fragment.categories.iterator();
+                                        Object next = (Category) null;
+                                        while (true) {
+                                            if (!it4.hasNext()) {
+                                                next = null;
+                                                break;
+                                            }
+                                            Object item = it4.next();
+                                            var category = (Category) item;
+                                            v1.a_2 binding15 = fragment.binding;
+                                            i_2.c(binding15);
+                                            if (!i_2.a(category.getName(), ((EditProductBinding) binding15).categoryInput.getText().toString())) {
+                                                continue;
+                                            } else {
+                                                next = item;
+                                                break;
+                                            }
+                                        }
+
+                                        // Throws if no category matched, so the category field
+                                        // must hold a known name.
+                                        i_2.c(next);
+
+                                        int id = ((Category) next).getId();
+                                        v1.a_2 binding17 = fragment.binding;
+                                        i_2.c(binding17);
+
+                                        String name = String.valueOf(((EditProductBinding) binding17).nameInput.getText());
+                                        ColorAdapter colorAdapter3 = fragment.colorsAdapter;
+                                        if (colorAdapter3 == null) {
+                                            i_2.l("colorsAdapter");
+                                            throw null;
+                                        }
+
+                                        String selectedColor = colorAdapter3.getSelectedColor();
+                                        v1.a_2 binding18 = fragment.binding;
+                                        i_2.c(binding18);
+
+                                        // Integer.parseInt throws on text the earlier check could
+                                        // not parse, e.g. "12.5" or a value beyond int range,
+                                        // since only non-blank was required.
+                                        int price = Integer.parseInt(String.valueOf(((EditProductBinding) binding18).priceInput.getText()));
+                                        v1.a_2 binding19 = fragment.binding;
+                                        i_2.c(binding19);
+
+                                        String description = String.valueOf(((EditProductBinding) binding19).descriptionInput.getText());
+                                        v1.a_2 binding20 = fragment.binding;
+                                        i_2.c(binding20);
+
+                                        // Cost may be null here when the field is empty or
+                                        // unparseable; the product is then saved without a cost.
+                                        Integer cost = l5.a_2.z(String.valueOf(((EditProductBinding) binding20).costInput.getText()));
+
+                                        // Creates a new product, so its own id is left at 0; the
+                                        // first argument is the category id.
+                                        Product product = new Product(id, name, null, selectedColor, price, cost, null, null, null, null, null, null, description, 0, 0, 28612, null);
+                                        editViewModel.getClass();
+                                        l5.a_2.v(
+                                                w0_2.T(editViewModel), null, 0,
+                                                new AddProductAction(editViewModel, product, null), 3
+                                        );
+                                    } else {
+                                        // An update keeps the stored quantity, low-quantity and
+                                        // tracking values, which this form does not edit.
+                                        final EditViewModel editViewModel2 = (EditViewModel) fragment.viewModel.getValue();
+                                        Iterator<Category> it6 = fragment.categories.iterator();
+                                        Object next2 = (Category) null;
+                                        while (true) {
+                                            if (!it6.hasNext()) {
+                                                next2 = null;
+                                                break;
+                                            }
+                                            Object item2 = it6.next();
+                                            var category2 = (Category) item2;
+                                            v1.a_2 binding21 = fragment.binding;
+                                            i_2.c(binding21);
+
+                                            if (!i_2.a(category2.getName(), ((EditProductBinding) binding21).categoryInput.getText().toString())) {
+                                                continue;
+                                            } else {
+                                                next2 = item2;
+                                                break;
+                                            }
+                                        }
+
+                                        i_2.c(next2);
+
+                                        int id2 = ((Category) next2).getId();
+                                        v1.a_2 binding24 = fragment.binding;
+                                        i_2.c(binding24);
+
+                                        String name2 = String.valueOf(((EditProductBinding) binding24).nameInput.getText());
+                                        ColorAdapter colorAdapter4 = fragment.colorsAdapter;
+                                        if (colorAdapter4 == null) {
+                                            i_2.l("colorsAdapter");
+                                            throw null;
+                                        }
+                                        String selectedColor2 = colorAdapter4.getSelectedColor();
+                                        v1.a_2 binding25 = fragment.binding;
+                                        i_2.c(binding25);
+                                        int price2 = Integer.parseInt(String.valueOf(((EditProductBinding) binding25).priceInput.getText()));
+                                        Product product2 = fragment.product;
+                                        i_2.c(product2);
+                                        // The product's own id is taken from the loaded product so
+                                        // the update targets the existing record.
+                                        int id3 = product2.getId();
+                                        v1.a_2 binding26 = fragment.binding;
+                                        i_2.c(binding26);
+
+                                        String description2 = String.valueOf(((EditProductBinding) binding26).descriptionInput.getText());
+                                        Product product3 = fragment.product;
+                                        i_2.c(product3);
+                                        Integer quantity = product3.getQuantity();
+
+                                        Product product4 = fragment.product;
+                                        i_2.c(product4);
+                                        Integer lowQuantity = product4.getLowQuantity();
+
+                                        Product product5 = fragment.product;
+                                        i_2.c(product5);
+
+                                        Boolean trackQuantity = product5.getTrackQuantity();
+
+                                        Product product6 = fragment.product;
+                                        i_2.c(product6);
+
+                                        Boolean trackLowQuantity = product6.getTrackLowQuantity();
+                                        v1.a_2 binding33 = fragment.binding;
+                                        i_2.c(binding33);
+
+                                        Integer cost2 = l5.a_2.z(String.valueOf(((EditProductBinding) binding33).costInput.getText()));
+
+                                        Product product7 = new Product(id2, name2, null, selectedColor2, price2, cost2, quantity, trackQuantity, lowQuantity, trackLowQuantity, null, null, description2, 0, id3, 11268, null);
+                                        editViewModel2.getClass();
+                                        l5.a_2.v(
+                                                w0_2.T(editViewModel2), null, 0,
+                                                new UpdateProductAction(editViewModel2, product7, null), 3
+                                        );
+                                    }
+
+                                    Toast.makeText(fragment.Y(), "\u062a\u0645\u062a \u0627\u0644\u0639\u0645\u0644\u064a\u0629", 0).show();
+                                    // Fields are cleared right after the save is started, not
+                                    // after it finishes.
+                                    fragment.clearFields();
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 7: {
+                AddToInventorySheet fragment = (AddToInventorySheet) host;
+                int index = AddToInventorySheet.INITIAL_VALUE;
+
+                i_2.f(fragment, "this$0");
+                v1.a_2 binding = fragment.binding;
+                i_2.c(binding);
+                // A quantity is only required when tracking is on; with tracking off a blank field
+                // is allowed and saved as 0.
+                if (((AddToInventoryBinding) binding).trackQuantityCheck.isChecked()) {
+                    v1.a_2 binding1 = fragment.binding;
+                    i_2.c(binding1);
+                    Editable text = ((AddToInventoryBinding) binding1).quantityInput.getText();
+                    if (text == null || h_2.s0(text)) {
+                        v1.a_2 binding2 = fragment.binding;
+                        i_2.c(binding2);
+                        ((AddToInventoryBinding) binding2).quantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
+                        // Stops the whole click handling, so the product is not changed when a
+                        // required quantity is missing.
+                        break;
+                    }
+                }
+
+                v1.a_2 binding3 = fragment.binding;
+                i_2.c(binding3);
+                if (((AddToInventoryBinding) binding3).trackLowQuantityCheck.isChecked()) {
+                    v1.a_2 binding4 = fragment.binding;
+                    i_2.c(binding4);
+                    Editable text = ((AddToInventoryBinding) binding4).lowQuantityInput.getText();
+                    if (text == null || h_2.s0(text)) {
+                        v1.a_2 binding5 = fragment.binding;
+                        i_2.c(binding5);
+                        ((AddToInventoryBinding) binding5).lowQuantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
+                        break;
+                    }
+                }
+
+                // The product from the sheet arguments is changed in place, so the caller's copy
+                // sees these values too.
+                final var updatedProduct = ((AddToInventorySheetArgs) fragment.itemViewModel.getValue()).product;
+                v1.a_2 binding6 = fragment.binding;
+                i_2.c(binding6);
+
+                Boolean bool = ((AddToInventoryBinding) binding6).trackLowQuantityCheck.isChecked();
+
+                updatedProduct.setTrackLowQuantity(bool);
+
+                v1.a_2 binding7 = fragment.binding;
+                i_2.c(binding7);
+
+                updatedProduct.setTrackQuantity(((AddToInventoryBinding) binding7).trackQuantityCheck.isChecked());
+
+                v1.a_2 binding8 = fragment.binding;
+                i_2.c(binding8);
+
+                Editable quantityText = ((AddToInventoryBinding) binding8).quantityInput.getText();
+
+                // Shared default: used for quantity when blank, then reused as the low-quantity
+                // value unless that field has text.
+                Integer defaultValue = 0;
+                Integer quantity;
+
+                if (quantityText == null || h_2.s0(quantityText)) {
+                    quantity = defaultValue;
+                } else {
+                    v1.a_2 binding9 = fragment.binding;
+                    i_2.c(binding9);
+                    // Non-blank text that is not an integer, e.g. "3.5", throws here.
+                    quantity = Integer.parseInt(String.valueOf(((AddToInventoryBinding) binding9).quantityInput.getText()));
+                }
+
+                updatedProduct.setQuantity(quantity);
+                v1.a_2 binding10 = fragment.binding;
+                i_2.c(binding10);
+                Editable lowQuantityText = ((AddToInventoryBinding) binding10).lowQuantityInput.getText();
+
+                if (lowQuantityText != null && !h_2.s0(lowQuantityText)) {
+                    v1.a_2 binding11 = fragment.binding;
+                    i_2.c(binding11);
+                    defaultValue = Integer.parseInt(String.valueOf(((AddToInventoryBinding) binding11).lowQuantityInput.getText()));
+                }
+
+                // Low quantity is 0 when its field is blank, even if tracking was just switched
+                // off.
+                updatedProduct.setLowQuantity(defaultValue);
+
+                final var inventoryViewModel = (InventoryViewModel) fragment.inventoryViewModel.getValue();
+                inventoryViewModel.getClass();
+                l5.a_2.v(
+                        w0_2.T(inventoryViewModel), null, 0,
+                        new UpdateProductCoroutine(inventoryViewModel, updatedProduct, null), 3
+                );
+                // Signals "ADD" as true before closing, while the update still runs in the
+                // background.
+                UiHelper.setResult(fragment, "ADD", Boolean.TRUE);
+                fragment.g0();
+                break;
+            }
+
+            case 8: {
+                LabelSettingsSheet fragment = (LabelSettingsSheet) host;
+                int index = LabelSettingsSheet.DEFAULT_INDEX;
+
+                i_2.f(fragment, "this$0");
+
+                LabelViewModel labelViewModel = fragment.getViewModel();
+                v1.a_2 binding = fragment.binding;
+                i_2.c(binding);
+                String count = String.valueOf(((LabelSettingsBinding) binding).countText.getText());
+
+                // Reads back the displayed count; the field must always hold an integer or this
+                // throws.
+                labelViewModel.count = Integer.parseInt(count);
+                v1.a_2 binding3 = fragment.binding;
+                i_2.c(binding3);
+
+                LabelSettingsBinding binding4 = (LabelSettingsBinding) binding3;
+
+                // Caps the count at 30, e.g. 29 becomes 30, and 30 stays 30.
+                if (fragment.getViewModel().count < 30) {
+                    LabelViewModel labelViewModel2 = fragment.getViewModel();
+                    int nextCount = labelViewModel2.count + 1;
+                    labelViewModel2.count = nextCount;
+                }
+
+                binding4.countText.setText(String.valueOf(fragment.getViewModel().count));
+                break;
+            }
+
+            case 9: {
+                LockSheet fragment = (LockSheet) host;
+                int index = LockSheet.DEFAULT_VALUE;
+
+                i_2.f(fragment, "this$0");
+                SettingsViewModel settingsViewModel = fragment.getViewModel();
+                v1.a_2 binding = fragment.binding;
+                i_2.c(binding);
+
+                String obj = String.valueOf(((LockSheetBinding) binding).pinInput.getText());
+
+                // Passes the PIN text as entered, which may be empty; what happens next is up to
+                // the view model.
+                settingsViewModel.verifyPin(obj);
+                break;
+            }
+
+            default: {
+                // Every action index outside 0 to 9 lands here, so the host must be a
+                // SettingsSheet.
+                SettingsSheet fragment = (SettingsSheet) host;
+                int index = SettingsSheet.DEFAULT_VALUE;
+
+                i_2.f(fragment, "this$0");
+
+                r_2 launcher = fragment.pickImageLauncher;
+                // Builds the picker request with the media type set from the picker contract's
+                // fixed option before launching.
+                androidx.activity.result.i_2 pickRequest = new androidx.activity.result.i_2();
+                var mediaRequest = d_2.c_2.a;
+                pickRequest.a = mediaRequest;
+
+                // The launcher must already be registered by the fragment, or launching fails.
+                launcher.a(pickRequest);
+                break;
+            }
+        }
+    }
+}

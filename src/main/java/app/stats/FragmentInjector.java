@@ -1,0 +1,8 @@
+package app.stats;
+
+public interface FragmentInjector {
+    /**
+     * Called once per fragment instance to fill its injected members.
+     */
+    public abstract void inject();
+}

@@ -1,0 +1,27 @@
+package app.stats
+
+import app.model.Stats
+import com.cyvelin.cashier.gen.ui.stats.StatsViewModel
+
+// Body of StatsViewModel.getStats: loads each count in turn and publishes them together
+internal suspend fun StatsViewModel.fetchStats(today: Long) {
+    // Counts are awaited one after another.
+    val salesToday = repository.q.countDebits(today)
+    val salesThisWeek = repository.q.countOrdersSince(today)
+    val salesThisMonth = repository.q.countDebitsSince(today)
+    val itemsToday = repository.q.countOrders()
+    val itemsThisWeek = repository.q.countPendingOrders()
+    val itemsThisMonth = repository.q.countProducts()
+    val newItemCount = reportRepository.dao.count()
+    // Assigned once after every query, so observers never see a partly filled Stats. Any count
+    // that came back null is shown as 0.
+    mutableStats.value = Stats(
+        salesToday = salesToday ?: 0,
+        salesThisWeek = salesThisWeek ?: 0,
+        salesThisMonth = salesThisMonth ?: 0,
+        itemsToday = itemsToday ?: 0,
+        itemsThisWeek = itemsThisWeek ?: 0,
+        itemsThisMonth = itemsThisMonth ?: 0,
+        newItemCount = newItemCount ?: 0
+    )
+}

@@ -1,0 +1,8 @@
+package app.ui.base2;
+
+/**
+ * Component that injects the activity; inject takes no arguments.
+ */
+public interface ActivityComponent {
+   void inject();
+}

@@ -1,0 +1,47 @@
+package app.ui.base2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ViewBindingActivity;
+import component.ComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import viewbinding.ViewBinding;
+import viewmodel.ViewModelFactoryHelper;
+
+/**
+ * Base activity that creates its component manager lazily and installs injection on context
+ * availability.
+ */
+public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends ViewBindingActivity<VB> implements ComponentProvider {
+   public volatile ActivityComponentManager componentManager;
+   public final Object lock = new Object();
+   public boolean injected = false;
+
+   public BaseViewBindingActivity() {
+      // The callback is registered in the constructor so injection happens before the context is
+      // used.
+      addContextAvailableCallback(new ActivityInjectionListener(this));
+   }
+
+   @Override
+   public final Object getComponent() {
+      // Double-checked locking: volatile plus the second null check inside the lock means only one
+      // manager is ever created.
+      if (this.componentManager == null) {
+         Object monitor = this.lock;
+         synchronized (monitor) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory rather than replacing it.
+      return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+   }
+}

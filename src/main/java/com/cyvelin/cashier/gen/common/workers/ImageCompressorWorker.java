@@ -1,0 +1,96 @@
+package com.cyvelin.cashier.gen.common.workers;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.localuser.LocalUser;
+import app.localuser.PreferencesManager;
+import app.ui.ToastUtils;
+import c0.r_2;
+
+import com.cyvelin.cashier.gen.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import k7.w0_2;
+
+import ra.i_2;
+
+import z1.f;
+
+public final class ImageCompressorWorker extends CoroutineWorker {
+
+    @Override
+    public final Object h() throws IOException {
+        // A missing or unloadable IMAGE_URL leaves originalBitmap null, and this worker does not
+        // recover from that.
+        String imageUrl = r.b.b("IMAGE_URL");
+        Bitmap originalBitmap = imageUrl != null ? ToastUtils.loadBitmapFromUri(q, Uri.parse(imageUrl)) : null;
+        // Width over height. For example, 600x300 gives 2, so the image is scaled to 300x150. For
+        // a 1x2000 image, round(150 * 0.0005) is 0, so Math.max raises the width to 1.
+        float scaleDiff = originalBitmap != null ? ((float) originalBitmap.getWidth() / originalBitmap.getHeight()) : 1f;
+        i_2.c(originalBitmap);
+        // Scale to a height of 150 while keeping the aspect ratio
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, Math.max(1, Math.round(150 * scaleDiff)), 150, false);
+
+        // Compress the bitmap
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // PNG is lossless, so quality 100 has no effect. The file only gets smaller through the
+        // lower resolution.
+        scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        byte[] compressedImage = stream.toByteArray();
+
+        // Save the compressed image to a file
+        File outputDir = q.getCacheDir();
+        // The fixed name overwrites any earlier logo. ImageCachingWorker and ImageDeleteWorker use
+        // the same file.
+        File outputFile = new File(outputDir, "logo.png");
+
+        // The stream is closed even when the write throws. The IOException then leaves h.
+        try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+            fos.write(compressedImage);
+        }
+        Context context = q;
+        PreferencesManager prefs = new PreferencesManager(context);
+        LocalUser user = prefs.getUser();
+        // The path is saved only after the file is written, so a failed write leaves the stored
+        // avatarUrl unchanged.
+        user.avatarUrl = outputFile.getAbsolutePath();
+        w0_2.c0(prefs.storage, prefs.userKey, user);
+        return new ListenableWorker.a_2.c_2();
+    }
+
+    @Override
+    public final Object i() {
+        Context applicationContext = q;
+        r_2 builder = new r_2(applicationContext, "6545");
+        builder.f(Notification.FLAG_ONGOING_EVENT, true);  // Ensure the notification is ongoing
+        builder.f(Notification.FLAG_AUTO_CANCEL, true);
+        builder.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.j = -2;
+        builder.d(applicationContext.getString(R.string.app_name));
+        builder.o = true;
+        builder.v.icon = R.drawable.ic_logo;
+        builder.r = -1;
+        builder.c(applicationContext.getString(R.string.saving_image));
+        Notification notification = builder.a();
+        // 1337 differs from the 1338 and 1339 used by the other image workers.
+        return new f(1337, 0, notification);
+    }
+
+    public ImageCompressorWorker(
+            Context appContext,
+            WorkerParameters workerParams
+    ) {
+        super(appContext, workerParams);
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyvelin.cashier.gen.ui.about;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import databinding.SheetAboutUsBinding;
+
+import kotlin.jvm.functions.Function3;
+
+import listeners.BaseSheet;
+import app.listeners.ButtonClickListener;
+
+public final class AboutUsSheet extends BaseSheet {
+    public static final int DEFAULT_FLAG;
+
+    @Override
+    public final void onViewCreated(View view) {
+        ((SheetAboutUsBinding) this.binding).tvPhone.setOnClickListener(new ButtonClickListener(0, this));
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, SheetAboutUsBinding> getSheetInflater() {
+        // One shared inflater serves every sheet, which works because it holds no state.
+        return AboutUsSheetInflater.INSTANCE;
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+}

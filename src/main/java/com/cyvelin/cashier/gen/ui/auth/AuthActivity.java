@@ -1,0 +1,55 @@
+package com.cyvelin.cashier.gen.ui.auth;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import base.BaseActivity;
+
+import databinding.ActivityAuthBinding;
+
+import k7.w0_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AuthActivity extends BaseActivity {
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate has to run first because getBinding() is used right after it.
+        super.onCreate(savedInstanceState);
+        View fragmentContainerView = ((ActivityAuthBinding) getBinding()).fragmentContainerView;
+        // Look up the fragment hosted in the container and take its navigation controller.
+        Fragment fragment = H.a.u.C(fragmentContainerView.getId());
+        if (fragment != null) {
+            // navController is set only when the container holds a fragment. The back handling
+            // below depends on that.
+            navController = w0_2.I(fragment);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // A null from g() finishes the activity; otherwise the default back handling runs.
+        if (this.getNavController().g() == null) {
+            this.finish();
+        } else {
+            super.onBackPressed();
+        }
+
+    }
+
+    @Override
+    public final boolean v() {
+        // The result of v() comes straight from j() on the same controller.
+        return this.getNavController().j();
+    }
+
+    @Override
+    public final Function1<LayoutInflater, ActivityAuthBinding> getActivityInflater() {
+        return AuthActivityInflater.INSTANCE;
+    }
+}

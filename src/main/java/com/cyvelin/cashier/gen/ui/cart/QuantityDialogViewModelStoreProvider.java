@@ -1,0 +1,28 @@
+package com.cyvelin.cashier.gen.ui.cart;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Gets the ViewModelStore lazily from the owner, so CartViewModel is scoped to this dialog.
+ */
+public final class QuantityDialogViewModelStoreProvider extends Lambda implements Function0 {
+
+   public final Function0 provider;
+
+   public QuantityDialogViewModelStoreProvider(QuantityDialogFragmentProvider fragmentProvider) {
+      super(0);
+      this.provider = fragmentProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The provider's result must implement ViewModelStoreOwner or this cast throws.
+      ViewModelStore store = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
+      return store;
+   }
+}

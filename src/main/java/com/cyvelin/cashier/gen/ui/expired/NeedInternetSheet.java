@@ -1,0 +1,40 @@
+package com.cyvelin.cashier.gen.ui.expired;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import blocking.OfflineBlockingSheet;
+
+import kotlin.jvm.functions.Function3;
+
+import ra.i_2;
+
+import ui.binding.ProductItemBinding;
+
+public final class NeedInternetSheet extends OfflineBlockingSheet {
+
+	public NeedInternetSheet() {
+		super();
+		// The flag alone does not reach a dialog that already exists, so that dialog is made
+		// non-cancelable too.
+		this.mCancelable = false;
+		Dialog dialog = this.mDialog;
+		if (dialog != null) {
+			dialog.setCancelable(false);
+		}
+	}
+
+	@Override
+	public final Function3<LayoutInflater, ViewGroup, Boolean, ProductItemBinding> getBindingInflater() {
+		return NeedInternetBindingInflater.INSTANCE;
+	}
+
+	@Override
+	public final void P(View view) {
+		i_2.f(view, "view");
+		// Only marks the view as created; this sheet wires no listeners.
+		this.viewCreated = true;
+	}
+}

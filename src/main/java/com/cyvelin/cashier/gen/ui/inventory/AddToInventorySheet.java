@@ -1,0 +1,83 @@
+package com.cyvelin.cashier.gen.ui.inventory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.l_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+
+import app.inventory.tasks.AddToInventorySheetArgs;
+import app.inventory.tasks.AmountToggleListener;
+import inventory.BindingSheet;
+import app.inventory.tasks.WarningToggleListener;
+import app.listeners.ButtonClickListener;
+
+import databinding.SheetAddAmountBinding;
+
+import extensions.ViewExtensions;
+
+import qa.q;
+
+import ra.i_2;
+import ra.r_2;
+
+/**
+ * Bottom sheet that edits stock amount and low-stock warning for the product passed in its
+ * navigation arguments.
+ */
+public final class AddToInventorySheet extends BindingSheet {
+    public static final int INITIAL_VALUE;
+
+    /**
+     * Arguments are read on first access; ArgumentsProvider throws if the sheet was opened without
+     * any.
+     */
+    public final NavArgsLazy itemViewModel = new NavArgsLazy<>(
+            r_2.a(AddToInventorySheetArgs.class),
+            new ArgumentsProvider(this));
+
+    /**
+     * Uses the sheet's own store, so it is not shared with the inventory screen.
+     */
+    public final ViewModelLazy inventoryViewModel;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public AddToInventorySheet() {
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        inventoryViewModel = l_2.h(this, r_2.a(InventoryViewModel.class), new ViewModelStoreProvider(ownerProvider));
+    }
+
+    @Override
+    public final void P(View view) {
+        ((SheetAddAmountBinding) binding).btnSet.setOnClickListener(new ButtonClickListener(7, this));
+
+        // The warning field starts disabled and is enabled only when the product tracks low
+        // quantity; a null flag counts as not tracked.
+        ViewExtensions.disable(((SheetAddAmountBinding) binding).etWarning);
+        // Comparing with Boolean.TRUE by equality handles a null flag without unboxing.
+        if (i_2.a(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackLowQuantity(), Boolean.TRUE)) {
+            ViewExtensions.enable(((SheetAddAmountBinding) binding).etWarning);
+            ((SheetAddAmountBinding) binding).cbWarning.setChecked(true);
+            ((SheetAddAmountBinding) binding).etWarning.setText(String.valueOf(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getLowQuantity()));
+        }
+
+        // The amount is prefilled only when quantity tracking is on; otherwise the field stays as
+        // the layout defines it.
+        if (i_2.a(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackQuantity(), Boolean.TRUE)) {
+            ((SheetAddAmountBinding) binding).etAmount.setText(String.valueOf(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getQuantity()));
+        }
+
+        ((SheetAddAmountBinding) binding).cbAmount.setOnCheckedChangeListener(new AmountToggleListener(this));
+        ((SheetAddAmountBinding) binding).cbWarning.setOnCheckedChangeListener(new WarningToggleListener(this));
+    }
+
+    @Override
+    public final q<LayoutInflater, ViewGroup, Boolean, SheetAddAmountBinding> getBindingInflater() {
+        return SheetBindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package com.cyvelin.cashier.gen.ui.inventory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.v0_2;
+import androidx.navigation.f;
+
+import com.cyvelin.cashier.gen.R;
+import com.google.android.material.datepicker.a_2;
+import com.google.android.material.datepicker.d0_2;
+import com.google.android.material.datepicker.h0_2;
+import com.google.android.material.datepicker.s_2;
+
+import ui.binding.SheetExpireBinding;
+
+import app.ui.events.ClickRouter;
+
+import formats.FormatUtils;
+
+import handlers.PickerButtonHandler;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import qa.q;
+
+import ra.i_2;
+import ra.r_2;
+
+import screens.BindingBottomSheet;
+import screens.ClickHandler;
+import app.inventory.tasks.DateSelectionListener;
+import app.inventory.tasks.ExpireDateCallback;
+import screens.ExpireSheetArgs;
+import app.inventory.tasks.ExpireToggleListener;
+
+public final class ExpireSheet extends BindingBottomSheet {
+    public final v0_2 viewModel;
+
+    public final s_2<Long> datePicker;
+
+    public Long expireDate;
+
+    /**
+     * Arguments are resolved lazily through the provider, so reading them before the fragment has
+     * its argument bundle throws.
+     */
+    public final f navArgs = new f(r_2.a(ExpireSheetArgs.class), new ExpireSheetArgumentsProvider(this));
+
+    /**
+     * The view model is scoped to this sheet's own store, and the picker is built once per sheet
+     * instance.
+     */
+    public ExpireSheet() {
+        ExpireSheetOwnerProvider ownerProvider = new ExpireSheetOwnerProvider(this);
+        this.viewModel = androidx.activity.l_2.h(this, r_2.a(InventoryViewModel.class), new ExpireSheetViewModelStoreProvider(ownerProvider));
+        a_2.b_2 constraintsBuilder = new a_2.b_2();
+        // Today's time in milliseconds is passed to the validator, so the picker's allowed range
+        // is bounded by the current day.
+        long today = h0_2.f().getTimeInMillis();
+        com.google.android.material.datepicker.i_2 dateValidator = new com.google.android.material.datepicker.i_2(today);
+        constraintsBuilder.d = dateValidator;
+        s_2.d_2 builder = new s_2.d_2<>(new d0_2());
+        builder.e = "اختر تاريخ الصلاحية";
+        // The title is given as literal text, so no title resource id is set.
+        builder.d = 0;
+        // The picker opens on today rather than on the stored expiry date.
+        builder.f = h0_2.f().getTimeInMillis();
+        builder.c = constraintsBuilder.a();
+        builder.b = R.style.DatePickerTheme;
+        s_2 datePickerDialog = builder.a();
+        this.datePicker = (s_2<Long>) datePickerDialog;
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        // Runs before the view exists; a product without an expiry date leaves expireDate null,
+        // and the field stays empty.
+        Date expireDate = ((ExpireSheetArgs) this.navArgs.getValue()).product.getExpireDate();
+        this.expireDate = expireDate != null ? Long.valueOf(expireDate.getTime()) : null;
+    }
+
+    @Override
+    public final void P(View view) {
+        i_2.f(view, "view");
+        SheetExpireBinding binding = (SheetExpireBinding) this.binding;
+        binding.btnSet.setOnClickListener(new ClickHandler(0, this));
+        s_2<Long> picker = this.datePicker;
+        DateSelectionListener dateSelectionListener = new DateSelectionListener(new ExpireDateCallback(this));
+        // Positive-button listeners accumulate on the shared picker; each P call adds another one.
+        picker.C0.add(dateSelectionListener);
+        s_2<Long> picker2 = this.datePicker;
+        picker2.D0.add(new PickerButtonHandler(7, this));
+        ((SheetExpireBinding) this.binding).etExpire.setOnClickListener(new ClickRouter(6, this));
+        ((SheetExpireBinding) this.binding).etExpire.setRawInputType(0);
+        ((SheetExpireBinding) this.binding).etExpire.setFocusable(true);
+        // Only a present date is formatted; null skips the text so the field keeps its hint.
+        if (this.expireDate != null) {
+            TextView textInputEditText = ((SheetExpireBinding) this.binding).etExpire;
+            SimpleDateFormat simpleDateFormat = FormatUtils.dateFormat;
+            Long date = this.expireDate;
+            textInputEditText.setText(FormatUtils.format(new Date(date.longValue())));
+        }
+        ((SheetExpireBinding) this.binding).cbExpire.setOnCheckedChangeListener(new ExpireToggleListener(this));
+    }
+
+    @Override
+    public final q<LayoutInflater, ViewGroup, Boolean, SheetExpireBinding> getBindingInflater() {
+        return ExpireSheetBindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package com.cyvelin.cashier.gen.ui.main
+
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import com.cyvelin.cashier.gen.R
+import ui.binding.ActivityMainBinding
+import com.onesignal.OneSignal
+import app.ui.base2.BaseViewBindingActivity
+import base.DestinationListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.reminder.ReminderState
+import scan.result.ScanResult
+import utils.navigateTo
+import utils.showError
+
+@AndroidEntryPoint
+class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
+
+    private val viewModel: MainViewModel by viewModels()
+
+    /**
+     * These destinations show no up arrow in the action bar. Each one is treated as a root of its
+     * own.
+     */
+    private val rootFragments = linkedSetOf<Int>(
+        R.id.homeFragment,
+        R.id.editFragment,
+        R.id.servicesFragment,
+        R.id.ordersFragment,
+    )
+
+    override val bindingInflater: (LayoutInflater) -> ActivityMainBinding
+        get() = ActivityMainBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val status = viewModel.repository.accountStore.getAccount()
+        val id = OneSignal.getDeviceState()?.pushToken
+        // Sync only starts when a push token exists and inviteAutomatically is false. A null value
+        // for that flag skips the sync.
+        if (id != null && status.inviteAutomatically == false) {
+            viewModel.launchSync(id)
+        }
+        val brand = Build.BRAND
+        val model = Build.MODEL
+
+        viewModel.loadReminders().observe(this) {
+            // Each event is consumed once, so a redelivery after a configuration change does not
+            // open the sheet or snackbar a second time.
+            it.contentIfNotHandled?.let {
+                when (it) {
+                    ReminderState.Pending -> {
+                        navigateTo(ActionOnlyNavDirections(R.id.action_global_expiredSheet), this)
+                    }
+                    ReminderState.Done -> {
+                        navigateTo(ActionOnlyNavDirections(R.id.action_global_needInternetSheet), this)
+                    }
+                    is ReminderState.AlmostFinished -> {
+                        // When daysLeft is 0 the subtitle says the subscription ends today. Any
+                        // other value is shown as a count of days.
+                        binding.toolbar.subtitle = when (it.daysLeft) {
+                            0 -> "الاشتراك ينتهي اليوم"
+                            else -> "ينتهي الاشتراك خلال ${it.daysLeft} يوم"
+                        }
+                    }
+                    ReminderState.Expired -> {
+                    }
+                    is ReminderState.Recurring -> {
+                    }
+                }
+            }
+        }
+
+        viewModel.events.observe(this) {
+            it.contentIfNotHandled?.let {
+                when (it) {
+                    is ScanResult.ReadFailure -> {
+                        binding.fab.showError(
+                            "المنتج غير موجود",
+                            "اضافة المنتج",
+                            true,
+                            actionListener = MainActivityAction(this)
+                        )
+                    }
+                    is ScanResult.ReadSuccess -> {
+
+                    }
+                }
+            }
+        }
+        binding.bottomAppBar.menu.getItem(2).isEnabled = false
+
+
+        // If the container holds no fragment, navController is left unset here.
+        val navHost = supportFragmentManager.findFragmentById(binding.fragmentContainerView.id)
+        if (navHost != null) {
+            navController = navHost.findNavController()
+        }
+
+        setSupportActionBar(binding.toolbar)
+
+        appBarConfiguration = AppBarConfiguration(
+            topLevelDestinationIds = rootFragments
+        )
+
+        setupActionBarWithNavController(navController, appBarConfiguration)
+
+        binding.bottomAppBar.setupWithNavController(navController)
+
+        navController.addOnDestinationChangedListener(DestinationListener(this))
+
+    }
+
+    override fun onBackPressed() {
+        // With nothing below the current destination, back closes the activity rather than the
+        // default handling.
+        when (navController.previousBackStackEntry) {
+            null -> finish()
+            else -> super.onBackPressed()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean = navController.navigateUp()
+
+    private var barcode : String = ""
+
+    // Hardware scanner input arrives as key presses; a whitespace character ends the barcode.
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // On the edit pager, key presses are left to that screen and nothing is added to the
+        // buffer.
+        if (navController.currentDestination?.id != R.id.editPagerFragment) {
+            // Every key press is read as a character, so a key with no Unicode mapping adds char 0
+            // to the buffer. A null event throws here.
+            val c = event!!.unicodeChar.toChar()
+            // Scanner input builds up one key at a time in barcode. A whitespace character hands
+            // the whole buffer to the view model and clears it, so two whitespace keys in a row
+            // send an empty string.
+            barcode = if (c.isWhitespace()) {
+                viewModel.barcodeScanned(barcode)
+                ""
+            } else {
+                barcode + c
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyvelin.cashier.gen.ui.services;
+
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.o_2;
+
+import com.cyvelin.cashier.gen.R;
+
+import app.model.Service;
+import app.repo.coroutine.SettingsStore;
+
+import ha.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the fixed list of service entries the services screen shows as cards.
+ */
+public final class ServicesViewModel extends ViewModel {
+    public final SettingsStore database;
+    public boolean initialized;
+    public o_2 lockRequested;
+    public final ArrayList services;
+
+    public ServicesViewModel(SettingsStore database) {
+        this.database = database;
+        // Order sets grid position; ServicesFragment may insert one entry at index 4, just before
+        // expenses. The last argument is true for the first five entries and false for settings
+        // and about us.
+        Service[] serviceArr = {
+                new Service(R.string.reports_tab, R.drawable.ic_reports, new ActionOnlyNavDirections(R.id.action_global_statsFragment), true),
+                new Service(R.string.debits, R.drawable.ic_wallet, new ActionOnlyNavDirections(R.id.action_servicesFragment_to_debitsFragment), true),
+                new Service(R.string.customers, R.drawable.ic_user, new ActionOnlyNavDirections(R.id.action_global_customersFragment), true),
+                new Service(R.string.inventory, R.drawable.ic_boxes, new ActionOnlyNavDirections(R.id.action_global_inventoryFragment), true),
+                new Service(R.string.expenses, R.drawable.ic_expenses, new ActionOnlyNavDirections(R.id.action_global_expensesFragment), true),
+                new Service(R.string.settings, R.drawable.ic_settings, new ActionOnlyNavDirections(R.id.action_global_settingsFragment), false),
+                new Service(R.string.about_us, R.drawable.ic_info, new ActionOnlyNavDirections(R.id.action_servicesFragment_to_aboutUsSheet), false)
+        };
+        // Copied into a mutable ArrayList so entries can be inserted later.
+        this.services = new ArrayList<>(new e_2(serviceArr, true));
+        this.initialized = true;
+    }
+}

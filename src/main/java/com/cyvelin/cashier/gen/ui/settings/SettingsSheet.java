@@ -1,0 +1,82 @@
+package com.cyvelin.cashier.gen.ui.settings;
+
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.v0_2;
+
+import app.adapters.EditClickListener;
+import app.callbacks.ResultCallback;
+import app.listeners.ButtonClickListener;
+import app.localuser.LocalUser;
+import app.settings.handlers.HiltBottomSheetBase;
+import app.ui.events.ClickRouter;
+
+import java.io.File;
+
+import ui.binding.SettingsBinding;
+
+/**
+ * Bottom sheet for the local user's profile: shows the stored avatar, name, location and phone,
+ * and wires the image, remove-image and edit buttons.
+ */
+public final class SettingsSheet extends HiltBottomSheetBase {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final v0_2 viewModel$delegate;
+    public final r_2 pickImageLauncher;
+
+    public SettingsSheet() {
+        OwnerSupplier ownerProducer = new OwnerSupplier(this);
+        // The view model is resolved lazily through the supplier chain, so it is scoped to this
+        // sheet's own view model store rather than the activity's.
+        this.viewModel$delegate = l_2.h(this, ra.r_2.a(SettingsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
+        e.d_2 contract = new e.d_2();
+        // The result launcher is registered in the constructor because a fragment may only
+        // register for activity results before it is created.
+        this.pickImageLauncher = (r_2) X(new ResultCallback(3, this), contract);
+    }
+
+    @Override
+    public final qa.q<LayoutInflater, ViewGroup, Boolean, SettingsBinding> getBindingInflater() {
+        return (qa.q<LayoutInflater, ViewGroup, Boolean, SettingsBinding>) SettingsSheetInflater.INSTANCE;
+    }
+
+    @Override
+    public final void P(View view) {
+        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        settingsBinding.ivProfile.setOnClickListener(new ButtonClickListener(10, this));
+        settingsBinding.btnRemoveImage.setOnClickListener(new EditClickListener(settingsBinding, 5, this));
+        // Reads the stored user once when the view is set up; later changes to preferences are not
+        // reflected until the view is rebuilt.
+        LocalUser user = ((SettingsViewModel) this.viewModel$delegate.getValue()).settingsStore.preferences.getUser();
+        // A missing or unreadable avatar path must not stop the form below from being filled, so
+        // any failure here only skips the image and its filter.
+        try {
+            AppCompatImageView imgCurrentProfile = settingsBinding.ivProfile;
+            Uri uri = Uri.fromFile(new File(user.avatarUrl));
+            imgCurrentProfile.setImageURI(uri);
+            SettingsBinding currentBinding = (SettingsBinding) binding;
+            // Show the profile picture in grayscale
+            ColorMatrix matrix = new ColorMatrix();
+            // Saturation 0 removes all colour, so the image keeps only its luminance.
+            matrix.setSaturation(0.0f);
+            currentBinding.ivProfile.setColorFilter(new ColorMatrixColorFilter(matrix));
+        } catch (Exception e) {
+        }
+        // These fields are filled after the image block, so they are set even when loading the
+        // image fails.
+        settingsBinding.etName.setText(user.userName);
+        settingsBinding.etLocation.setText(user.location);
+        settingsBinding.etPhone.setText(user.userNumber);
+        settingsBinding.btnEdit.setOnClickListener(new ClickRouter(9, this));
+    }
+}

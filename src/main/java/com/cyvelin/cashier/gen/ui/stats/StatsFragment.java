@@ -1,0 +1,136 @@
+package com.cyvelin.cashier.gen.ui.stats;
+
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.u1_2;
+import androidx.lifecycle.v0_2;
+
+import app.observers.DataObserver;
+import app.printing.ReceiptPrinter;
+import verify.ScreenObserver;
+import app.stats.DateSelectionListener;
+import app.stats.OrderItemsCountTodayCoroutine;
+import app.stats.StatsDateHandler;
+import app.stats.StatsFetchCoroutine;
+import app.stats.StatsFragmentBase;
+import app.util.CoroutineKt;
+
+import com.cyvelin.cashier.gen.R;
+import com.cyvelin.cashier.gen.model.local.enums.ReportType;
+import com.cyvelin.cashier.gen.model.local.models.Product;
+import com.google.android.material.datepicker.d0_2;
+import com.google.android.material.datepicker.h0_2;
+import com.google.android.material.datepicker.s_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import qa.q;
+
+import ra.r_2;
+
+import ui.binding.FragmentStatsBinding;
+
+import xa.h_2;
+
+/**
+ * Shows daily and monthly stats, lets the user pick a report date, and prints a daily report.
+ */
+public final class StatsFragment extends StatsFragmentBase {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final v0_2 viewModel$delegate;
+    public final s_2<Long> datePicker;
+
+    public StatsFragment() {
+        OwnerSupplier ownerProducer = new OwnerSupplier(this);
+        this.viewModel$delegate = l_2.h(this, r_2.a(StatsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
+        s_2.d_2 builder = new s_2.d_2<>(new d0_2());
+        // Title, title resource, initial selection and theme of the picker
+        builder.e = "اختر تاريخ الجرد";
+        builder.d = 0;
+        // The picker opens on today's date.
+        builder.f = h0_2.f().getTimeInMillis();
+        builder.b = R.style.DatePickerTheme;
+        this.datePicker = builder.a();
+    }
+
+    public final StatsViewModel getViewModel() {
+        return (StatsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final q<LayoutInflater, ViewGroup, Boolean, FragmentStatsBinding> getBindingInflater() {
+        return StatsFragmentInflater.INSTANCE;
+    }
+
+    @Override
+    public final void C(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.stats_menu, menu);
+    }
+
+    @Override
+    public final void J(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.calender) {
+            // Shows the date picker using the child fragment manager, under a fixed tag.
+            this.datePicker.l0(i(), "tag");
+        } else if (menuItem.getItemId() == R.id.print) {
+            // Daily report: title, date, separator, one row per product, separator and paper feed
+            List<Product> products = getViewModel().products;
+            ReportType reportType = ReportType.DAILY;
+            ReceiptPrinter printer = CoroutineKt.printer;
+            printer.write(printer.initCommand());
+            CoroutineKt.printer.printText(reportType.getTitle() + "\n", 30.0f, true);
+            String strFormat = new SimpleDateFormat(reportType.getDateFormat(), Locale.ENGLISH).format(new Date());
+            CoroutineKt.printer.printText(strFormat + "\n", 27.0f, false);
+            // A 27-character dash line matches the 27-point text size of the body lines.
+            CoroutineKt.printer.printText(h_2.u0(27, "-") + "\n", 27.0f, false);
+            for (Product product : products) {
+                ReceiptPrinter rowPrinter = CoroutineKt.printer;
+                String[] itemForPrint = product.getItemForPrint();
+                int[] weights = product.getWeights();
+                int[] alignments = new int[2];
+                // This return value is ignored; the left column uses alignment 0 directly.
+                CoroutineKt.printer.getAlignLeft();
+                alignments[0] = 0;
+                alignments[1] = CoroutineKt.printer.getAlignRight();
+                rowPrinter.printColumns(itemForPrint, weights, alignments);
+            }
+            CoroutineKt.printer.printText(h_2.u0(27, "-") + "\n", 27.0f, false);
+            // Four blank lines feed the paper past the cutter.
+            CoroutineKt.printer.printText("\n\n\n\n", 27.0f, false);
+        }
+    }
+
+    @Override
+    public final void P(View view) {
+        e0();
+        StatsViewModel statsModel = getViewModel();
+        long currentTimeMillis = System.currentTimeMillis();
+        // Today's stats and today's order item count are loaded in parallel on the view model
+        // scope, each with its own timestamp.
+        l5.a_2.v(CoroutineKt.viewModelScope(statsModel), null, 0, new StatsFetchCoroutine(statsModel, currentTimeMillis, null), 3);
+        StatsViewModel countModel = getViewModel();
+        long countTimeMillis = System.currentTimeMillis();
+        l5.a_2.v(CoroutineKt.viewModelScope(countModel), null, 0, new OrderItemsCountTodayCoroutine(countModel, countTimeMillis, null), 3);
+        // A new listener is added every time the view is created, so repeated view creation stacks
+        // up date listeners on the same picker.
+        this.datePicker.C0.add(new DateSelectionListener(new StatsDateHandler(this)));
+        observe(getViewModel().productsLive, new DataObserver(2));
+        observe(getViewModel().stats, new ScreenObserver(this, 4));
+        FragmentStatsBinding statsBinding = (FragmentStatsBinding) binding;
+        // Both profit rows show the same tooltip text.
+        u1_2.a(statsBinding.linearLayoutDailyProfit, "يتم احتساب الارباح فقط للطلبات التي كافة المواد المضافة فيها تحتوي على سعر شراء");
+        FragmentStatsBinding statsBinding2 = (FragmentStatsBinding) binding;
+        u1_2.a(statsBinding2.linearLayoutMonthProfit, "يتم احتساب الارباح فقط للطلبات التي كافة المواد المضافة فيها تحتوي على سعر شراء");
+    }
+}

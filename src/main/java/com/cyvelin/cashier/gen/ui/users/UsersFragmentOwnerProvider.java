@@ -1,0 +1,25 @@
+package com.cyvelin.cashier.gen.ui.users;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A final class that implements the [Function0] interface to provide access to the given
+ * [Fragment] instance when requested.
+ */
+public final class UsersFragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment $fragment;
+
+    public UsersFragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        // Always returns the fragment given at construction, used as the ViewModelStoreOwner.
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package messaging;
+
+/**
+ * Implementers report their size as an int.
+ */
+public interface Sized {
+    int size();
+}

@@ -1,0 +1,30 @@
+package orders.hilt;
+
+import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ktx.CoroutineKt;
+
+/**
+ * Run after a delay once an order is deleted; calls k on the fragment's navigation controller.
+ */
+public final class OrderDetailsRefreshAction extends Lambda implements Function0<Object> {
+  public final OrderDetailsFragment this$0;
+
+  @Override
+  public final Object invoke() {
+    CoroutineKt.findNavController(this.this$0).k();
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Keeps the fragment so the delayed call can still find its navigation controller.
+   */
+  public OrderDetailsRefreshAction(OrderDetailsFragment orderDetailsFragment) {
+    this.this$0 = orderDetailsFragment;
+    super(0);
+  }
+}

@@ -1,0 +1,31 @@
+package orders.hilt;
+
+import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ktx.CoroutineKt;
+
+/**
+ * No-argument callback; its body is the same as the close action, calling k on the navigation
+ * controller.
+ */
+public final class OrderDetailsRetryAction extends Lambda implements Function0<Object> {
+  public final OrderDetailsFragment this$0;
+
+  @Override
+  public final Object invoke() {
+    CoroutineKt.findNavController(this.this$0).k();
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * Stores the owning fragment; the arity passed to Lambda is 0.
+   */
+  public OrderDetailsRetryAction(OrderDetailsFragment orderDetailsFragment) {
+    this.this$0 = orderDetailsFragment;
+    super(0);
+  }
+}
