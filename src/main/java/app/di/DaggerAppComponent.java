@@ -23,7 +23,6 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsFragment;
 import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 import com.cyvelin.cashier.gen.ui.stats.StatsViewModel;
 import com.cyvelin.cashier.gen.ui.users.DebitsViewModel;
-import com.onesignal.j3_2;
 
 import app.repo.coroutine.AuthRepo;
 import app.repo.coroutine.CheckoutRepository;
@@ -55,12 +54,25 @@ import app.api.CashierApi;
 import app.module.ApplicationModule;
 import app.network.CoroutineKt;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
-import h1.x_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomDatabase;
 
-import hb.r_2;
-import hb.u_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -82,14 +94,13 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s7.m0_2;
-import s7.o0_2;
-import s7.t_2;
+import java.util.HashMap;
+import java.util.Set;
 
-import xb.c0_2;
-import xb.g0_2;
-import xb.h0_2;
-import xb.y_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import workfactory.AppWorkerFactory;
 
 public final class DaggerAppComponent extends AppComponent {
   public final DaggerAppComponent instance = this;
@@ -98,7 +109,7 @@ public final class DaggerAppComponent extends AppComponent {
 
   public final DatabaseMigrations databaseModule;
 
-  public final ca.a_2 appContextModule;
+  public final ApplicationContextModule appContextModule;
 
   public final CoroutineKt networkModule;
 
@@ -114,19 +125,19 @@ public final class DaggerAppComponent extends AppComponent {
 
   public SwitchingProvider imageDeleteWorkerFactoryProvider;
 
-  public Provider<r_2> authInterceptorProvider;
+  public Provider<Interceptor> authInterceptorProvider;
 
-  public Provider<tb.b_2> loggingInterceptorProvider;
+  public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public Provider<u_2> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public Provider<h9.j_2> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public Provider<h0_2> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
   public Provider<CashierApi> cashierApiProvider;
 
-  public DaggerAppComponent(ca.a_2 applicationContextModuleParam,
+  public DaggerAppComponent(ApplicationContextModule applicationContextModuleParam,
       ApplicationModule applicationModuleParam, DatabaseMigrations databaseModuleParam,
       CoroutineKt networkModuleParam) {
     this.applicationModule = applicationModuleParam;
@@ -147,11 +158,11 @@ public final class DaggerAppComponent extends AppComponent {
     // Order matters only for construction: each provider resolves its dependencies lazily on first
     // get(). The ids must match the cases in SwitchingProvider.get(); for example, id 6 builds
     // CashierApi from retrofitProvider, which is id 7.
-    this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<r_2>(this, 9));
-    this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<tb.b_2>(this, 10));
-    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<u_2>(this, 8));
-    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<h9.j_2>(this, 11));
-    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<h0_2>(this, 7));
+    this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(this, 9));
+    this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(this, 10));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 8));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(this, 11));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 7));
     this.cashierApiProvider = DoubleCheck.provider(new SwitchingProvider<CashierApi>(this, 6));
   }
 
@@ -191,18 +202,12 @@ public final class DaggerAppComponent extends AppComponent {
     SwitchingProvider imageCompressorProvider = imageCompressorWorkerFactoryProvider;
     SwitchingProvider imageDeleteProvider = imageDeleteWorkerFactoryProvider;
     Map.Entry[] entries = new Map.Entry[4];
-    j3_2.g("com.cyvelin.cashier.gen.common.workers.ExpireWorker", expireProvider);
     entries[0] = new AbstractMap.SimpleImmutableEntry<>("com.cyvelin.cashier.gen.common.workers.ExpireWorker", expireProvider);
-    j3_2.g("com.cyvelin.cashier.gen.common.workers.ImageCachingWorker", imageCachingProvider);
     entries[1] = new AbstractMap.SimpleImmutableEntry<>("com.cyvelin.cashier.gen.common.workers.ImageCachingWorker", imageCachingProvider);
-    j3_2.g("com.cyvelin.cashier.gen.common.workers.ImageCompressorWorker", imageCompressorProvider);
     entries[2] = new AbstractMap.SimpleImmutableEntry<>("com.cyvelin.cashier.gen.common.workers.ImageCompressorWorker", imageCompressorProvider);
-    j3_2.g("com.cyvelin.cashier.gen.common.workers.ImageDeleteWorker", imageDeleteProvider);
     entries[3] = new AbstractMap.SimpleImmutableEntry<>("com.cyvelin.cashier.gen.common.workers.ImageDeleteWorker", imageDeleteProvider);
-    // The count 4 must match the number of entries filled in above; otherwise m0_2.i would read
-    // unset array slots.
-    t_2 workerFactories = m0_2.i(4, entries);
-    cashier.workerFactory = new y0.a_2(workerFactories);
+    Map<String, Provider<AppWorkerFactory.ChildWorkerFactory>> workerFactories = Map.ofEntries(entries);
+    cashier.workerFactory = new AppWorkerFactory(workerFactories);
   }
 
   /**
@@ -236,7 +241,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
   }
 
-  public static final class ViewModelComponentBuilderImpl implements aa.a_2 {
+  public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final DaggerAppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -245,6 +250,21 @@ public final class DaggerAppComponent extends AppComponent {
         ActivityRetainedComponentImpl activityRetainedComponent) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponent);
     }
   }
 
@@ -314,47 +334,25 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public final t_2 getHiltViewModelMap() {
-      // The expected size of 16 matches the number of entries added below. It is a sizing hint,
-      // and adding a view model without raising it still works.
-      j3_2.h("expectedSize", 16);
-      t_2.a_2 mapBuilder = new t_2.a_2<>();
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.cart.CartViewModel", cartViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.customers.CustomersDetailViewModel", customersDetailViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.users.DebitsViewModel", debitsViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.edit.EditViewModel", editViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.expenses.ExpensesViewModel", expensesViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.home.HomeViewModel", homeViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.inventory.InventoryViewModel", inventoryViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.label.LabelViewModel", labelViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.main.MainViewModel", mainViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.orders.OrdersViewModel", ordersViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.auth.register.RegisterViewModel", registerViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.services.ServicesViewModel", servicesViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.settings.SettingsViewModel", settingsViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.stats.StatsViewModel", statsViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.customers.UsersViewModel", usersViewModelProvider);
-      mapBuilder.a("com.cyvelin.cashier.gen.ui.auth.verify.VerifyViewModel", verifyViewModelProvider);
-      // Zero entries give the shared empty map m0_2.x, and one entry gives the singleton form
-      // o0_2; every other size builds a regular map from the entry array.
-      int size = mapBuilder.b;
-      t_2 viewModelMap;
-      if (size != 0) {
-        Map.Entry[] entries = mapBuilder.a;
-        if (size != 1) {
-          viewModelMap = m0_2.i(size, entries);
-        } else {
-          // A single entry gets the singleton map form
-          Map.Entry entry = entries[0];
-          Objects.requireNonNull(entry);
-          Object key = entry.getKey();
-          Object value = entry.getValue();
-          viewModelMap = new o0_2<>(key, value);
-        }
-      } else {
-        viewModelMap = m0_2.x;
-      }
-      return viewModelMap;
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      Map<String, Provider<ViewModel>> mapBuilder = new HashMap<>(16);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.cart.CartViewModel", cartViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.customers.CustomersDetailViewModel", customersDetailViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.users.DebitsViewModel", debitsViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.edit.EditViewModel", editViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.expenses.ExpensesViewModel", expensesViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.home.HomeViewModel", homeViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.inventory.InventoryViewModel", inventoryViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.label.LabelViewModel", labelViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.main.MainViewModel", mainViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.orders.OrdersViewModel", ordersViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.auth.register.RegisterViewModel", registerViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.services.ServicesViewModel", servicesViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.settings.SettingsViewModel", settingsViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.stats.StatsViewModel", statsViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.customers.UsersViewModel", usersViewModelProvider);
+      mapBuilder.put("com.cyvelin.cashier.gen.ui.auth.verify.VerifyViewModel", verifyViewModelProvider);
+      return Collections.unmodifiableMap(mapBuilder);
     }
 
     public final AuthRepo authRepository() {
@@ -542,15 +540,15 @@ public final class DaggerAppComponent extends AppComponent {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final y9.a_2 getActivityRetainedLifecycle() {
-      return (y9.a_2) lifecycleProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     public static final class LifecycleProvider<T> implements Provider<T> {
       @SuppressWarnings("unchecked")
       @Override
       public final T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) new RetainedLifecycleImpl();
       }
     }
   }
@@ -576,41 +574,10 @@ public final class DaggerAppComponent extends AppComponent {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final ba.a_2.c_2 getHiltConfig() {
-        Application application = CoroutineKt.getApplication(appComponent.appContextModule.a);
-        w7.a_2.j(application);
-        String[] remainingKeys = {"com.cyvelin.cashier.gen.ui.inventory.InventoryViewModel",
-              "com.cyvelin.cashier.gen.ui.label.LabelViewModel", "com.cyvelin.cashier.gen.ui.main.MainViewModel",
-              "com.cyvelin.cashier.gen.ui.orders.OrdersViewModel",
-              "com.cyvelin.cashier.gen.ui.auth.register.RegisterViewModel",
-              "com.cyvelin.cashier.gen.ui.services.ServicesViewModel",
-              "com.cyvelin.cashier.gen.ui.settings.SettingsViewModel",
-              "com.cyvelin.cashier.gen.ui.stats.StatsViewModel", "com.cyvelin.cashier.gen.ui.customers.UsersViewModel",
-              "com.cyvelin.cashier.gen.ui.auth.verify.VerifyViewModel"};
-        int setConstant = s7.b0.r;
-        Object[] keys = new Object[16];
-        int index = 0;
-        keys[0] = "com.cyvelin.cashier.gen.ui.cart.CartViewModel";
-        keys[1] = "com.cyvelin.cashier.gen.ui.customers.CustomersDetailViewModel";
-        keys[2] = "com.cyvelin.cashier.gen.ui.users.DebitsViewModel";
-        keys[3] = "com.cyvelin.cashier.gen.ui.edit.EditViewModel";
-        keys[4] = "com.cyvelin.cashier.gen.ui.expenses.ExpensesViewModel";
-        keys[5] = "com.cyvelin.cashier.gen.ui.home.HomeViewModel";
-        // The first 6 keys are set inline and the other 10 are copied in, for a total of 16 = 6 +
-        // 10. Adding a key without adjusting both the array sizes and the copy length throws
-        // ArrayIndexOutOfBoundsException.
-        System.arraycopy(remainingKeys, 0, keys, 6, 10);
-        s7.b0.d_2 setBuilder = new s7.b0.c_2<>(16);
-        for (; index < 16; index++) {
-          Object key = keys[index];
-          // The getClass() call acts as a null check, so a null key fails here instead of inside
-          // the set builder.
-          key.getClass();
-          setBuilder = setBuilder.a(key);
-        }
-        s7.b0 keySet = setBuilder.d().c();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltConfig() {
+        Set<String> keySet = new ViewModelComponentImpl(appComponent, activityRetainedComponent).getHiltViewModelMap().keySet();
         ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(appComponent, activityRetainedComponent);
-        return new ba.a_2.c_2(application, keySet, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelComponentBuilder);
     }
 
     @SuppressWarnings("unchecked")
@@ -663,7 +630,7 @@ public final class DaggerAppComponent extends AppComponent {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final ba.a_2.c_2 getHiltConfig() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltConfig() {
       // Fragments reuse their activity's configuration, so a new one is built on each call rather
       // than cached.
       return activityComponent.getHiltConfig();
@@ -906,32 +873,29 @@ public final class DaggerAppComponent extends AppComponent {
         case 1: // com.cyvelin.cashier.gen.model.local.AppDatabase
         {
           DatabaseMigrations databaseModule = appComponent.databaseModule;
-          Context context = appComponent.appContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContextModule);
           w7.a_2.j(context);
           databaseModule.getClass();
           // The database file name "cashier_database" must stay the same, or existing installs
           // would open an empty database instead of migrating their old one.
-          x_2.a_2 builder = n5.b_2.j(context, AppDatabase.class, "cashier_database");
+          RoomDatabase.Builder<AppDatabase> builder = n5.b_2.j(context, AppDatabase.class, "cashier_database");
           // The migrations must cover every step from 1 to 13 with no gaps. A missing step makes
           // Room unable to upgrade a device on that older schema version.
-          builder.a(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4,
+          builder.addMigrations(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4,
               DatabaseMigrations.MIGRATION_4_5, DatabaseMigrations.MIGRATION_5_6, DatabaseMigrations.MIGRATION_6_7,
               DatabaseMigrations.MIGRATION_7_8, DatabaseMigrations.MIGRATION_8_9, DatabaseMigrations.MIGRATION_9_10,
               DatabaseMigrations.MIGRATION_10_11, DatabaseMigrations.MIGRATION_11_12, DatabaseMigrations.MIGRATION_12_13);
-          // Queries run on the j3_2 executor, while the single-thread service (field f) serializes
-          // whatever work the builder assigns to it.
-          j3_2 queryExecutor = new j3_2();
+          // Transactions run one at a time on a single thread.
           ExecutorService service = Executors.newSingleThreadExecutor();
           Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor()");
-          builder.e = queryExecutor;
-          builder.f = service;
-          return (T) builder.b();
+          builder.setTransactionExecutor(service);
+          return (T) builder.build();
         }
 
         case 2: // PreferencesManager
         {
           DatabaseMigrations databaseModule = appComponent.databaseModule;
-          Context context = appComponent.appContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContextModule);
           w7.a_2.j(context);
           databaseModule.getClass();
           return (T) new PreferencesManager(context);
@@ -958,50 +922,12 @@ public final class DaggerAppComponent extends AppComponent {
         case 6: // CashierApi
         {
           CoroutineKt networkModule = appComponent.networkModule;
-          h0_2 retrofit = appComponent.retrofitProvider.get();
+          Retrofit retrofit = appComponent.retrofitProvider.get();
           networkModule.getClass();
           Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-          // A JDK dynamic proxy can only implement interfaces, so a class here would fail in
-          // Proxy.newProxyInstance; the check reports the problem with a clearer message.
-          if (!CashierApi.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-          }
-          ArrayDeque deque = new ArrayDeque<>(1);
-          deque.add(CashierApi.class);
-          // This is a breadth-first walk over CashierApi and every interface it extends. A generic
-          // type anywhere in the hierarchy is rejected, because the proxy cannot resolve type
-          // variables.
-          while (!deque.isEmpty()) {
-            Class type = (Class) deque.removeFirst();
-            if (type.getTypeParameters().length != 0) {
-              StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-              builder.append(type.getName());
-              if (type != CashierApi.class) {
-                builder.append(" which is an interface of ");
-                builder.append(CashierApi.class.getName());
-              }
-              throw new IllegalArgumentException(builder.toString());
-            }
-            Collections.addAll(deque, type.getInterfaces());
-          }
-          // When retrofit.f is set, every non-static method is parsed now, so a bad annotation
-          // fails at creation rather than at first call. Default methods are skipped only when
-          // platform.a is true.
-          if (retrofit.f) {
-            // Eagerly load the service methods
-            c0_2 platform = c0_2.b;
-            for (Method method : CashierApi.class.getDeclaredMethods()) {
-              if (!(platform.a && method.isDefault())
-                  && !Modifier.isStatic(method.getModifiers())) {
-                retrofit.b(method);
-              }
-            }
-          }
-          // The API object is a dynamic proxy, and every interface call is routed through g0_2 to
-          // the Retrofit instance. It is cached by DoubleCheck, so there is one proxy per
-          // component.
-          Object api = Proxy.newProxyInstance(CashierApi.class.getClassLoader(), new Class[]{CashierApi.class},
-              new g0_2(retrofit));
+          // Every interface call is routed through the Retrofit instance. It is cached by
+          // DoubleCheck, so there is one API object per component.
+          Object api = retrofit.create(CashierApi.class);
           Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(CashierApi::class.java)");
           return (T) api;
         }
@@ -1009,66 +935,38 @@ public final class DaggerAppComponent extends AppComponent {
         case 7: // Retrofit
         {
           CoroutineKt networkModule = appComponent.networkModule;
-          u_2 client = appComponent.okHttpClientProvider.get();
-          h9.j_2 gson = appComponent.gsonProvider.get();
+          OkHttpClient client = appComponent.okHttpClientProvider.get();
+          Gson gson = appComponent.gsonProvider.get();
           networkModule.getClass();
           Intrinsics.checkNotNullParameter(client, "client");
           Intrinsics.checkNotNullParameter(gson, "gson");
-          c0_2 platform = c0_2.b;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          hb.q.l.getClass();
-          hb.q.a_2 urlBuilder = new hb.q.a_2();
-          urlBuilder.c(null, "https://backend.example/");
-          hb.q baseUrl = urlBuilder.a();
-          List<String> pathSegments = baseUrl.g;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-          }
-          converterFactories.add(new yb.a_2(gson));
-          Executor callbackExecutor = platform.a();
-          ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-          xb.m_2 defaultCallAdapterFactory = new xb.m_2(callbackExecutor);
-          // When platform.a is set, an extra adapter factory is placed ahead of the default one,
-          // so it gets the first chance to adapt a return type.
-          allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new xb.c_2.a_2[]{xb.g_2.a, defaultCallAdapterFactory})
-              : Collections.singletonList(defaultCallAdapterFactory));
-          // Converter order is built-ins first, then the Gson converter, then the platform extras.
-          // The capacity is sized exactly: with one Gson converter and platform.a true it is 1 + 1
-          // + 1 = 3.
-          ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-          allConverterFactories.add(new xb.a_2());
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(platform.a ? Collections.singletonList(y_2.a) : Collections.emptyList());
-          // Both lists are wrapped unmodifiable, so the factory order fixed above cannot be
-          // changed by later callers; Retrofit tries factories in list order and the first one
-          // that accepts a type wins.
-          return (T) new h0_2(client, baseUrl, Collections.unmodifiableList(allConverterFactories),
-              Collections.unmodifiableList(allCallAdapterFactories));
+          // The system property cashier.api.url points a run at another server, such as the
+          // backend stand-in; the app's own server is the default.
+          return (T) new Retrofit.Builder()
+              .baseUrl(System.getProperty("cashier.api.url", "https://backend.example/"))
+              .client(client)
+              .addConverterFactory(GsonConverterFactory.create(gson))
+              .build();
         }
 
         case 8: // OkHttpClient
         {
           CoroutineKt networkModule = appComponent.networkModule;
-          r_2 authInterceptor = appComponent.authInterceptorProvider.get();
-          tb.b_2 loggingInterceptor = appComponent.loggingInterceptorProvider.get();
+          Interceptor authInterceptor = appComponent.authInterceptorProvider.get();
+          HttpLoggingInterceptor loggingInterceptor = appComponent.loggingInterceptorProvider.get();
           networkModule.getClass();
           Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
           Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
-          u_2.a_2 builder = new u_2.a_2();
           // Interceptors run in insertion order. Logging is added first, so it runs before the
           // auth interceptor and does not see headers that the auth interceptor adds to the
           // outgoing request.
-          builder.c.add(loggingInterceptor);
-          builder.c.add(authInterceptor);
-          TimeUnit unit = TimeUnit.SECONDS;
-          Intrinsics.checkNotNullParameter(unit, "unit");
-          // The three client timeouts are each set from ib.c_2.b applied to seconds. The amount
-          // passed is fixed inside that helper, not here.
-          builder.r = ib.c_2.b(unit);
-          builder.t = ib.c_2.b(unit);
-          builder.s = ib.c_2.b(unit);
-          return (T) new u_2(builder);
+          return (T) new OkHttpClient.Builder()
+              .addInterceptor(loggingInterceptor)
+              .addInterceptor(authInterceptor)
+              .connectTimeout(30, TimeUnit.SECONDS)
+              .readTimeout(30, TimeUnit.SECONDS)
+              .writeTimeout(30, TimeUnit.SECONDS)
+              .build();
         }
 
         case 9: // auth interceptor
@@ -1080,28 +978,24 @@ public final class DaggerAppComponent extends AppComponent {
           // A fresh lambda is built only once, because provider 9 is wrapped in DoubleCheck. It
           // reads preferencesManager on every request, so a changed token is picked up without
           // rebuilding the client.
-          r_2 authInterceptor = chain -> CoroutineKt.interceptWithAuth(preferencesManager, chain);
+          Interceptor authInterceptor = chain -> CoroutineKt.interceptWithAuth(preferencesManager, chain);
           return (T) authInterceptor;
         }
 
         case 10: // logging interceptor
         {
           appComponent.networkModule.getClass();
-          tb.b_2 loggingInterceptor = new tb.b_2(0);
-          // This sets the logging level field to 1; the meaning of that value is defined by
-          // tb.b_2.
-          loggingInterceptor.b = 1;
+          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+          // Logs each request and response line.
+          loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
           return (T) loggingInterceptor;
         }
 
         case 11: // Gson
         {
           appComponent.networkModule.getClass();
-          h9.k_2 gsonBuilder = new h9.k_2();
-          // This enables the Gson builder option held in field j before building the shared
-          // instance.
-          gsonBuilder.j = true;
-          return (T) gsonBuilder.a();
+          // The shared instance reads responses leniently.
+          return (T) new GsonBuilder().setLenient().create();
         }
 
         default: throw new AssertionError(id);

@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import com.cyvelin.cashier.gen.common.workers.ClearCacheWorker
+import com.cyvelin.cashier.gen.common.workers.ExpireWorker
 import com.cyvelin.cashier.gen.common.workers.ImageCachingWorker
 import com.onesignal.OneSignal
 import app.printer.PrinterController
@@ -93,7 +93,7 @@ class Cashier : BaseApplication(), Configuration.Provider {
         // endregion
 
         // region WorkManager
-        val expireWorkRequest = PeriodicWorkRequestBuilder<ClearCacheWorker>(1, TimeUnit.HOURS)
+        val expireWorkRequest = PeriodicWorkRequestBuilder<ExpireWorker>(1, TimeUnit.HOURS)
             .build()
         // Image caching is queued only for a user with a non-blank token; the cache expiry job
         // runs either way.

@@ -6,6 +6,8 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import kotlin.coroutines.Continuation;
+
 import app.common.NotificationHelper;
 import app.checkout.data.ProductDao;
 import app.localuser.PreferencesManager;
@@ -20,7 +22,7 @@ public final class ExpireWorker extends CoroutineWorker {
     public final PreferencesManager preferencesManager;
 
     @Override
-    public final Object h() {
+    public final Object doWork(Continuation<? super Result> continuation) {
         Iterable<Product> products = productsDao.getAllProducts();
 
         // The cut-off is now plus the user's alert window, or three days when the window is unset.
@@ -37,7 +39,7 @@ public final class ExpireWorker extends CoroutineWorker {
 
 
         // Reports success even when no product matched.
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 
     public ExpireWorker(

@@ -8,7 +8,9 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import c0.r_2;
+import kotlin.coroutines.Continuation;
+
+import androidx.core.app.NotificationCompat;
 
 import com.cyvelin.cashier.gen.R;
 
@@ -18,46 +20,46 @@ import java.io.File;
 
 import app.ui.ToastUtils;
 
-import z1.f;
+import androidx.work.ForegroundInfo;
 
 public final class ImageCachingWorker extends CoroutineWorker {
     @Override
-    public final Object h() {
+    public final Object doWork(Continuation<? super Result> continuation) {
         try {
-            File imageFile = new File(q.getCacheDir(), "logo.png");
+            File imageFile = new File(getApplicationContext().getCacheDir(), "logo.png");
             // A missing file counts as failure, and LogoCache.logoBitmap keeps its previous value.
             if (imageFile.exists()) {
                 Uri savedUri = Uri.fromFile(imageFile);
-                Context context = q;
+                Context context = getApplicationContext();
                 // Reads the logo.png that ImageCompressorWorker writes into the cache directory.
                 LogoCache.logoBitmap = ToastUtils.loadBitmapFromUri(context, savedUri);
 
-                return new ListenableWorker.a_2.c_2();
+                return ListenableWorker.Result.success();
             } else {
-                return new ListenableWorker.a_2.a_3();
+                return ListenableWorker.Result.failure();
             }
         } catch (Exception e) {
             // Any load error also fails the work instead of propagating.
-            return new ListenableWorker.a_2.a_3();
+            return ListenableWorker.Result.failure();
         }
     }
 
     @Override
-    public final Object i() {
-        Context applicationContext = q;
+    public final Object getForegroundInfo(Continuation<? super ForegroundInfo> continuation) {
+        Context applicationContext = getApplicationContext();
         // Same channel id as the other image workers. The 1338 below differs from their 1337 and
         // 1339.
-        r_2 builder = new r_2(applicationContext, "6545");
-        builder.f(Notification.FLAG_ONGOING_EVENT, true);  // Ensure the notification is ongoing
-        builder.f(Notification.FLAG_AUTO_CANCEL, true);
-        builder.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.j = -2;
-        builder.d(applicationContext.getString(R.string.app_name));
-        builder.o = true;
-        builder.v.icon = R.drawable.ic_logo;
-        builder.c(applicationContext.getString(R.string.saving_image));
-        Notification notification = builder.a();
-        return new f(1338, 0, notification);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "6545");
+        builder.setOngoing(true);  // Ensure the notification is ongoing
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setPriority(NotificationCompat.PRIORITY_MIN);
+        builder.setContentTitle(applicationContext.getString(R.string.app_name));
+        builder.setLocalOnly(true);
+        builder.setSmallIcon(R.drawable.ic_logo);
+        builder.setContentText(applicationContext.getString(R.string.saving_image));
+        Notification notification = builder.build();
+        return new ForegroundInfo(1338, notification, 0);
     }
 
     public ImageCachingWorker(

@@ -9,10 +9,12 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import kotlin.coroutines.Continuation;
+
 import app.localuser.LocalUser;
 import app.localuser.PreferencesManager;
 import app.ui.ToastUtils;
-import c0.r_2;
+import androidx.core.app.NotificationCompat;
 
 import com.cyvelin.cashier.gen.R;
 
@@ -23,22 +25,22 @@ import java.io.IOException;
 
 import k7.w0_2;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z1.f;
+import androidx.work.ForegroundInfo;
 
 public final class ImageCompressorWorker extends CoroutineWorker {
 
     @Override
-    public final Object h() throws IOException {
+    public final Object doWork(Continuation<? super Result> continuation) throws IOException {
         // A missing or unloadable IMAGE_URL leaves originalBitmap null, and this worker does not
         // recover from that.
-        String imageUrl = r.b.b("IMAGE_URL");
-        Bitmap originalBitmap = imageUrl != null ? ToastUtils.loadBitmapFromUri(q, Uri.parse(imageUrl)) : null;
+        String imageUrl = getInputData().getString("IMAGE_URL");
+        Bitmap originalBitmap = imageUrl != null ? ToastUtils.loadBitmapFromUri(getApplicationContext(), Uri.parse(imageUrl)) : null;
         // Width over height. For example, 600x300 gives 2, so the image is scaled to 300x150. For
         // a 1x2000 image, round(150 * 0.0005) is 0, so Math.max raises the width to 1.
         float scaleDiff = originalBitmap != null ? ((float) originalBitmap.getWidth() / originalBitmap.getHeight()) : 1f;
-        i_2.c(originalBitmap);
+        Intrinsics.checkNotNull(originalBitmap);
         // Scale to a height of 150 while keeping the aspect ratio
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, Math.max(1, Math.round(150 * scaleDiff)), 150, false);
 
@@ -50,7 +52,7 @@ public final class ImageCompressorWorker extends CoroutineWorker {
         byte[] compressedImage = stream.toByteArray();
 
         // Save the compressed image to a file
-        File outputDir = q.getCacheDir();
+        File outputDir = getApplicationContext().getCacheDir();
         // The fixed name overwrites any earlier logo. ImageCachingWorker and ImageDeleteWorker use
         // the same file.
         File outputFile = new File(outputDir, "logo.png");
@@ -59,32 +61,32 @@ public final class ImageCompressorWorker extends CoroutineWorker {
         try (FileOutputStream fos = new FileOutputStream(outputFile)) {
             fos.write(compressedImage);
         }
-        Context context = q;
+        Context context = getApplicationContext();
         PreferencesManager prefs = new PreferencesManager(context);
         LocalUser user = prefs.getUser();
         // The path is saved only after the file is written, so a failed write leaves the stored
         // avatarUrl unchanged.
         user.avatarUrl = outputFile.getAbsolutePath();
         w0_2.c0(prefs.storage, prefs.userKey, user);
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 
     @Override
-    public final Object i() {
-        Context applicationContext = q;
-        r_2 builder = new r_2(applicationContext, "6545");
-        builder.f(Notification.FLAG_ONGOING_EVENT, true);  // Ensure the notification is ongoing
-        builder.f(Notification.FLAG_AUTO_CANCEL, true);
-        builder.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.j = -2;
-        builder.d(applicationContext.getString(R.string.app_name));
-        builder.o = true;
-        builder.v.icon = R.drawable.ic_logo;
-        builder.r = -1;
-        builder.c(applicationContext.getString(R.string.saving_image));
-        Notification notification = builder.a();
+    public final Object getForegroundInfo(Continuation<? super ForegroundInfo> continuation) {
+        Context applicationContext = getApplicationContext();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "6545");
+        builder.setOngoing(true);  // Ensure the notification is ongoing
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setPriority(NotificationCompat.PRIORITY_MIN);
+        builder.setContentTitle(applicationContext.getString(R.string.app_name));
+        builder.setLocalOnly(true);
+        builder.setSmallIcon(R.drawable.ic_logo);
+        builder.setVisibility(NotificationCompat.VISIBILITY_SECRET);
+        builder.setContentText(applicationContext.getString(R.string.saving_image));
+        Notification notification = builder.build();
         // 1337 differs from the 1338 and 1339 used by the other image workers.
-        return new f(1337, 0, notification);
+        return new ForegroundInfo(1337, notification, 0);
     }
 
     public ImageCompressorWorker(

@@ -7,9 +7,11 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import kotlin.coroutines.Continuation;
+
 import app.localuser.LocalUser;
 import app.localuser.PreferencesManager;
-import c0.r_2;
+import androidx.core.app.NotificationCompat;
 
 import com.cyvelin.cashier.gen.R;
 
@@ -19,19 +21,19 @@ import java.io.File;
 
 import k7.w0_2;
 
-import z1.f;
+import androidx.work.ForegroundInfo;
 
 public final class ImageDeleteWorker extends CoroutineWorker {
     @Override
-    public final Object h() {
+    public final Object doWork(Continuation<? super Result> continuation) {
         try {
-            File dir = q.getCacheDir();
+            File dir = getApplicationContext().getCacheDir();
             File _file = new File(dir, "logo.png");
             // The result of delete() is ignored, so a missing file still lets the path and bitmap
             // be cleared.
             _file.delete();
 
-            Context context = q;
+            Context context = getApplicationContext();
             PreferencesManager prefs = new PreferencesManager(context);
             LocalUser user = prefs.getUser();
             // Cleared after the delete, so neither the stored path nor the in-memory copy points
@@ -40,28 +42,28 @@ public final class ImageDeleteWorker extends CoroutineWorker {
             w0_2.c0(prefs.storage, prefs.userKey, user);
             LogoCache.logoBitmap = null;
 
-            return new ListenableWorker.a_2.c_2();
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
             // Any failure reports failure. Steps that already ran are not undone.
-            return new ListenableWorker.a_2.a_3();
+            return ListenableWorker.Result.failure();
         }
     }
 
     @Override
-    public final Object i() {
-        Context applicationContext = q;
-        r_2 builder = new r_2(applicationContext, "6545");
-        builder.f(Notification.FLAG_ONGOING_EVENT, true);  // Ensure the notification is ongoing
-        builder.f(Notification.FLAG_AUTO_CANCEL, true);
-        builder.j = -2;
-        builder.d(applicationContext.getString(R.string.app_name));
-        builder.o = true;
-        builder.v.icon = R.drawable.ic_logo;
-        builder.r = -1;
-        builder.c(applicationContext.getString(R.string.deleting_image));
-        Notification notification = builder.a();
+    public final Object getForegroundInfo(Continuation<? super ForegroundInfo> continuation) {
+        Context applicationContext = getApplicationContext();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "6545");
+        builder.setOngoing(true);  // Ensure the notification is ongoing
+        builder.setAutoCancel(true);
+        builder.setPriority(NotificationCompat.PRIORITY_MIN);
+        builder.setContentTitle(applicationContext.getString(R.string.app_name));
+        builder.setLocalOnly(true);
+        builder.setSmallIcon(R.drawable.ic_logo);
+        builder.setVisibility(NotificationCompat.VISIBILITY_SECRET);
+        builder.setContentText(applicationContext.getString(R.string.deleting_image));
+        Notification notification = builder.build();
         // 1339 differs from the 1337 and 1338 used by the other image workers.
-        return new f(1339, 0, notification);
+        return new ForegroundInfo(1339, notification, 0);
     }
 
     public ImageDeleteWorker(

@@ -9,6 +9,7 @@ import app.localuser.PreferencesManager;
 
 import com.cyvelin.cashier.gen.ui.auth.AuthActivity;
 import com.cyvelin.cashier.gen.ui.main.MainActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Start screen that routes to the main screen when authenticated and to sign-in otherwise.
@@ -22,11 +23,7 @@ public final class SplashActivity extends BaseActivity {
             startActivity((new PreferencesManager(this).isAuthenticated() ? new Intent(this, (Class<?>) MainActivity.class) : new Intent(this, (Class<?>) AuthActivity.class)), (Bundle) null);
         } catch (Exception e) {
             // Report the error, clear the stored preferences and fall back to sign-in
-            b8.d_2 crashlytics = (b8.d_2) w7.c_2.c().b(b8.d_2.class);
-            if (crashlytics == null) {
-                throw new NullPointerException("FirebaseCrashlytics component is not present.");
-            }
-            crashlytics.a(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_MANAGER", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // Clearing the whole preferences file removes the stored user and auth state, so the

@@ -1,0 +1,12 @@
+package com.cyvelin.core.data.events
+
+import errors.Errors
+
+/**
+ * The state of a request as a screen shows it: loading, its data once it came, or its failure.
+ */
+data class DataEvent<out T>(
+    val isLoading: Boolean = false,
+    val data: T? = null,
+    val error: Errors.Failure? = null
+)
