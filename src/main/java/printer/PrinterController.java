@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import app.printer2.Printer;
+import app.printing.ReceiptPrinter;
 import app.printer3.NullParameterException;
 import app.printer3.PrinterServiceConnection;
+import kotlin.jvm.internal.Intrinsics;
 import printerservice.PrinterInterface;
 
 /**
  * Printer backed by a bound printer service. Every print call is silently dropped while no service
  * is bound.
  */
-public final class PrinterController implements Printer {
+public final class PrinterController implements ReceiptPrinter {
 
     /**
      * Keeps callback in step with the binding. It is set when the service binds and cleared when
@@ -31,8 +32,8 @@ public final class PrinterController implements Printer {
         }
     };
 
-    public int minCopies = 1;
-    public int maxCopies = 2;
+    public int alignment = 1;
+    public int rightAlignment = 2;
 
     /**
      * Null until the service binds, and null again after a disconnect. Each method reads it into a
@@ -41,8 +42,8 @@ public final class PrinterController implements Printer {
     public PrinterInterface callback;
 
     @Override
-    public void connect(Context context) {
-        ra.i_2.f(context, "context");
+    public void bind(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             PrinterServiceConnection printerServiceConnection = this.serviceConnection;
             if (printerServiceConnection == null) {
@@ -65,8 +66,8 @@ public final class PrinterController implements Printer {
     }
 
     @Override
-    public int getPaperWidth() {
-        return this.maxCopies;
+    public int alignRight() {
+        return this.rightAlignment;
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class PrinterController implements Printer {
     }
 
     @Override
-    public void printImage(Bitmap bitmap) {
+    public void printBitmap(Bitmap bitmap) {
         PrinterInterface printerInterface = this.callback;
         if (printerInterface != null) {
             printerInterface.printBitmap(bitmap);
@@ -87,7 +88,7 @@ public final class PrinterController implements Printer {
 
     @Override
     public void printText(String text, float f, boolean z) {
-        ra.i_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Size and bold are applied before the text. Each step re-reads callback, so a disconnect
         // partway through skips the remaining steps.
         PrinterInterface printerInterface = this.callback;
@@ -105,13 +106,13 @@ public final class PrinterController implements Printer {
     }
 
     @Override
-    public int getStatus() {
-        return this.minCopies;
+    public int alignCenter() {
+        return this.alignment;
     }
 
     @Override
-    public void handlePermissionResult(String[] texts, int[] widths, int[] aligns) {
-        ra.i_2.f(texts, "texts");
+    public void printColumns(String[] texts, int[] widths, int[] aligns) {
+        Intrinsics.checkNotNullParameter(texts, "texts");
         PrinterInterface printerInterface = this.callback;
         if (printerInterface != null) {
             printerInterface.printTableText(texts, widths, aligns);

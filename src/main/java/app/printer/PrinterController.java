@@ -10,14 +10,13 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import printerservice.PrinterException;
-import printerservice.PrinterService;
+import app.printer3.NullParameterException;
+import app.printing.ReceiptPrinter;
 import printerservice.PrinterServiceConnection;
+import printservice.PrinterService;
 
-import printing.Printer;
-
-public final class PrinterController implements Printer {
-    public int printMode = 2;
+public final class PrinterController implements ReceiptPrinter {
+    public int rightAlignment = 2;
     public int alignment = 1;
     public PrinterService service;
     public final PrinterServiceConnection connection = new PrinterServiceConnection() {
@@ -29,10 +28,10 @@ public final class PrinterController implements Printer {
             } catch (RemoteException e) {
                 try {
                     if (false) {
-                        throw (PrinterException) null;
+                        throw (NullParameterException) null;
                     }
                     Build.SERIAL.toUpperCase(Locale.ENGLISH).contains("");
-                } catch (PrinterException e2) {
+                } catch (NullParameterException e2) {
                     e2.printStackTrace();
                 }
             }
@@ -60,17 +59,17 @@ public final class PrinterController implements Printer {
     }
 
     @Override
-    public int getAlignment() {
+    public int alignCenter() {
         return this.alignment;
     }
 
     @Override
-    public void release() {
+    public void disconnect() {
     }
 
     @Override
-    public int getPrintMode() {
-        return this.printMode;
+    public int alignRight() {
+        return this.rightAlignment;
     }
 
     @Override
@@ -141,7 +140,7 @@ public final class PrinterController implements Printer {
             e.printStackTrace();
         }
     }
-    public final void printReceipt(String order, String eventImage, String metadata) {
+    public final void printReceipt(String barcode, String name, String storeName) throws RemoteException {
         PrinterService modeService = this.service;
         Intrinsics.checkNotNull(modeService);
         modeService.setTextMode(1);
@@ -151,26 +150,26 @@ public final class PrinterController implements Printer {
         PrinterService alignService = this.service;
         Intrinsics.checkNotNull(alignService);
         alignService.setAlignment(this.alignment);
-        if (metadata != null) {
+        if (storeName != null) {
             PrinterService headerService = this.service;
             Intrinsics.checkNotNull(headerService);
-            headerService.printText(metadata + "\n", 25.0f);
+            headerService.printText(storeName + "\n", 25.0f);
         }
         PrinterService titleService = this.service;
         Intrinsics.checkNotNull(titleService);
-        titleService.printText(eventImage + "\n", 30.0f);
+        titleService.printText(name + "\n", 30.0f);
         PrinterService codeService = this.service;
         Intrinsics.checkNotNull(codeService);
-        codeService.printCode(order);
+        codeService.printCode(barcode);
     }
 
     @Override
-    public void connect(Context context) {
+    public void bind(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             PrinterServiceConnection serviceConnection = this.connection;
             if (serviceConnection == null) {
-                throw new PrinterException("parameter must be not null!");
+                throw new NullParameterException();
             }
             Intent intent = new Intent();
             intent.setPackage("");
@@ -184,7 +183,7 @@ public final class PrinterController implements Printer {
                 printerService.updatePrinterState();
             } catch (RemoteException e) {
             }
-        } catch (PrinterException e2) {
+        } catch (NullParameterException e2) {
             e2.printStackTrace();
         }
     }

@@ -9,21 +9,28 @@ import android.graphics.Bitmap;
  */
 public interface Printer {
 
-    int getStatus();
+    int alignCenter();
 
-    void connect(Context context);
+    /**
+     * Left is alignment 0 on both printer services.
+     */
+    default int alignLeft() {
+        return 0;
+    }
+
+    void bind(Context context);
 
     void disconnect();
 
-    void handlePermissionResult(
-            String[] permissions,
-            int[] grantResults,
-            int[] requestCodes
+    void printColumns(
+            String[] texts,
+            int[] widths,
+            int[] aligns
     );
 
-    int getPaperWidth();
+    int alignRight();
 
-    void printImage(Bitmap bitmap);
+    void printBitmap(Bitmap bitmap);
 
     void printText(String text, float fontScale, boolean bold);
 
