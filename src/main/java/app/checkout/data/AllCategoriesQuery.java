@@ -7,7 +7,7 @@ import com.cyvelin.cashier.gen.model.local.models.Category;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import h1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 import k7.w0_2;
 
 /**
@@ -16,9 +16,9 @@ import k7.w0_2;
  */
 public final class AllCategoriesQuery implements Callable {
     public final CategoryDaoImpl daoImpl;
-    public final c0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AllCategoriesQuery(CategoryDaoImpl daoImpl, c0_2 query) {
+    public AllCategoriesQuery(CategoryDaoImpl daoImpl, RoomSQLiteQuery query) {
         this.daoImpl = daoImpl;
         this.query = query;
     }
@@ -26,7 +26,7 @@ public final class AllCategoriesQuery implements Callable {
     // the pooled query is released only when this callable is collected
     @Override
     public final void finalize() {
-        this.query.l();
+        this.query.release();
     }
 
     @Override

@@ -2,25 +2,25 @@ package app.checkout.data;
 
 import com.cyvelin.cashier.gen.model.local.models.Category;
 
-import h1.h_2;
-import h1.x_2;
-import n1.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Matches by id alone, so the other fields of the given Category are ignored.
  */
-public final class CategoryDeleteAdapter extends h_2 {
-    public CategoryDeleteAdapter(x_2 database) {
-        super(database, 0);
+public final class CategoryDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public CategoryDeleteAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void d(e_2 supportSQLiteStatement, Object obj) {
-        supportSQLiteStatement.S(1, ((Category) obj).getId());
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        supportSQLiteStatement.bindLong(1, ((Category) obj).getId());
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `categories` WHERE `id` = ?";
     }
 }

@@ -2,41 +2,41 @@ package app.checkout.data;
 
 import com.cyvelin.cashier.gen.model.local.models.Category;
 
-import h1.h_2;
-import h1.x_2;
-import n1.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a Category in column order name, color, image, id, canDelete; nullable fields are bound as
  * SQL NULL.
  */
-public final class CategoryInsertAdapter extends h_2 {
-    public CategoryInsertAdapter(x_2 database) {
-        super(database, 1);
+public final class CategoryInsertAdapter extends EntityInsertionAdapter {
+    public CategoryInsertAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void d(e_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Integer num;
         Category category = (Category) obj;
         if (category.getName() == null) {
-            supportSQLiteStatement.x(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.e0(category.getName(), 1);
+            supportSQLiteStatement.bindString(1, category.getName());
         }
         if (category.getColor() == null) {
-            supportSQLiteStatement.x(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.S(2, category.getColor().intValue());
+            supportSQLiteStatement.bindLong(2, category.getColor().intValue());
         }
         if (category.getImage() == null) {
-            supportSQLiteStatement.x(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.e0(category.getImage(), 3);
+            supportSQLiteStatement.bindString(3, category.getImage());
         }
         // nullif turns an id of 0 into NULL so SQLite assigns a new rowid; an id of 5 replaces the
         // row with id 5.
-        supportSQLiteStatement.S(4, category.getId());
+        supportSQLiteStatement.bindLong(4, category.getId());
         if (category.getCanDelete() == null) {
             num = null;
         } else {
@@ -44,14 +44,14 @@ public final class CategoryInsertAdapter extends h_2 {
             num = Integer.valueOf(category.getCanDelete().booleanValue() ? 1 : 0);
         }
         if (num == null) {
-            supportSQLiteStatement.x(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.S(5, num.intValue());
+            supportSQLiteStatement.bindLong(5, num.intValue());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `categories` (`name`,`color`,`image`,`id`,`canDelete`) VALUES (?,?,?,nullif(?, 0),?)";
     }
 }

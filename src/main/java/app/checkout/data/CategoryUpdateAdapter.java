@@ -2,54 +2,54 @@ package app.checkout.data;
 
 import com.cyvelin.cashier.gen.model.local.models.Category;
 
-import h1.h_2;
-import h1.x_2;
-import n1.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the id twice: in slot 4 as the new value and in slot 6 in the WHERE clause, so the row
  * keeps its id.
  */
-public final class CategoryUpdateAdapter extends h_2 {
-    public CategoryUpdateAdapter(x_2 database) {
-        super(database, 0);
+public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public CategoryUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void d(e_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Integer num;
         Category category = (Category) obj;
         if (category.getName() == null) {
-            supportSQLiteStatement.x(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.e0(category.getName(), 1);
+            supportSQLiteStatement.bindString(1, category.getName());
         }
         if (category.getColor() == null) {
-            supportSQLiteStatement.x(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.S(2, category.getColor().intValue());
+            supportSQLiteStatement.bindLong(2, category.getColor().intValue());
         }
         if (category.getImage() == null) {
-            supportSQLiteStatement.x(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.e0(category.getImage(), 3);
+            supportSQLiteStatement.bindString(3, category.getImage());
         }
-        supportSQLiteStatement.S(4, category.getId());
+        supportSQLiteStatement.bindLong(4, category.getId());
         if (category.getCanDelete() == null) {
             num = null;
         } else {
             num = Integer.valueOf(category.getCanDelete().booleanValue() ? 1 : 0);
         }
         if (num == null) {
-            supportSQLiteStatement.x(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.S(5, num.intValue());
+            supportSQLiteStatement.bindLong(5, num.intValue());
         }
-        supportSQLiteStatement.S(6, category.getId());
+        supportSQLiteStatement.bindLong(6, category.getId());
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE makes a constraint conflict remove the clashing row rather than abort the
         // update.
         return "UPDATE OR REPLACE `categories` SET `name` = ?,`color` = ?,`image` = ?,`id` = ?,`canDelete` = ? WHERE `id` = ?";

@@ -2,19 +2,19 @@ package app.checkout.data;
 
 import com.cyvelin.cashier.gen.model.local.models.Debit;
 
-import bb.d0_2;
-import ga.k_2;
-import ka.d_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend methods that return Integer yield it through the continuation.
  */
 public interface DebitDao {
-    Object deleteDebit(int id, d_2<? super k_2> continuation);
+    Object deleteDebit(int id, Continuation<? super Unit> continuation);
 
-    Object getDebitCount(d_2<? super Integer> continuation);
+    Object getDebitCount(Continuation<? super Integer> continuation);
 
-    Object insertDebit(Debit debit, d_2<? super k_2> continuation);
+    Object insertDebit(Debit debit, Continuation<? super Unit> continuation);
 
-    public d0_2 observeDebits(int uid);
+    public Flow observeDebits(int uid);
 }

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import h1.h_2;
+import androidx.room.EntityInsertionAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -23,22 +23,22 @@ import util.CoroutineKt;
 public final class DebitDaoImpl implements DebitDao {
     public final RoomDatabase database;
 
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     public final CoroutineKt dateConverter = new CoroutineKt();
 
     public DebitDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final void d(SupportSQLiteStatement stmt, Object o) {
+            public final void bind(SupportSQLiteStatement stmt, Object o) {
                 Debit entity = (Debit) o;
                 stmt.bindLong(1, entity.getUserId());
                 stmt.bindLong(2, entity.getAmount());
                 if (entity.getDetails() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.e0(entity.getDetails(), 3);
+                    stmt.bindString(3, entity.getDetails());
                 }
                 if (entity.getStatus() == null) {
                     stmt.bindNull(4);
@@ -70,7 +70,7 @@ public final class DebitDaoImpl implements DebitDao {
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    insertAdapter.f(debit);
+                    insertAdapter.insert(debit);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

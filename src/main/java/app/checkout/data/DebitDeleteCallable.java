@@ -4,29 +4,29 @@ import com.cyvelin.cashier.gen.model.local.models.Debit;
 
 import java.util.concurrent.Callable;
 
-import ga.k_2;
+import kotlin.Unit;
 
 /**
  * Despite the name, this callable runs the debit insert adapter inside one transaction.
  */
 public final class DebitDeleteCallable implements Callable {
-    public final AppDatabaseImpl database;
+    public final OrderDaoImpl database;
     public final Debit debit;
 
-    public DebitDeleteCallable(AppDatabaseImpl database, Debit debit) {
+    public DebitDeleteCallable(OrderDaoImpl database, Debit debit) {
         this.database = database;
         this.debit = debit;
     }
 
     @Override
     public final Object call() {
-        this.database.database.c();
+        this.database.__db.beginTransaction();
         try {
-            this.database.insertDebitStatement.f(this.debit);
-            this.database.database.p();
-            return k_2.a;
+            this.database.__insertionAdapterOfDebit.insert(this.debit);
+            this.database.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.l();
+            this.database.__db.endTransaction();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DebitSettleLambda implements Function1 {
     // inserted as it stands.
     int pendingSumByUser = this.debitDao.getPendingSumByUser(this.userId) - this.debitDao.getPaidSumByUser(this.userId);
     // details, creationDate and id take their default values
-    Object insertDebit = this.debitDao.insertDebit(new Debit(this.userId, pendingSumByUser, null, DebitStatus.PAID.getValue(), null, 0, 52, null), continuation);
+    Object insertDebit = this.debitDao.insertDebit(new Debit(this.userId, pendingSumByUser, null, DebitStatus.PAID.getValue(), new java.util.Date(), 0), continuation);
     // The suspended marker is passed through so that the coroutine can resume. Otherwise the call
     // completes with Unit.
     return insertDebit == CoroutineSingletons.COROUTINE_SUSPENDED ? insertDebit : Unit.INSTANCE;

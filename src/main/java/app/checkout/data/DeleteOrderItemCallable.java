@@ -4,25 +4,25 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
 import java.util.concurrent.Callable;
 
-import ga.k_2;
+import kotlin.Unit;
 
 /**
- * Deletes a single order item in its own transaction. Without the p() call before l(), the delete
- * would be rolled back.
+ * Deletes a single order item in its own transaction. Without setTransactionSuccessful before
+ * endTransaction, the delete would be rolled back.
  */
-public final class DeleteOrderItemCallable implements Callable<k_2> {
+public final class DeleteOrderItemCallable implements Callable<Unit> {
     public final OrderDaoImpl dao;
     public final OrderItem orderItem;
 
     @Override
-    public final k_2 call() {
-        dao.__db.c();
+    public final Unit call() {
+        dao.__db.beginTransaction();
         try {
-            dao.__deleteOrderItemStatement.e(orderItem);
-            dao.__db.p();
-            return k_2.a;
+            dao.__deleteOrderItemStatement.handle(orderItem);
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.l();
+            dao.__db.endTransaction();
         }
     }
 

@@ -2,25 +2,25 @@ package app.checkout.data;
 
 import com.cyvelin.cashier.gen.model.local.models.Order;
 
-import h1.h_2;
-import h1.x_2;
-import n1.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes an order row, matched only by its id.
  */
-public final class DeleteOrderStatement extends h_2 {
-    public DeleteOrderStatement(x_2 roomDatabase) {
-        super(roomDatabase, 0);
+public final class DeleteOrderStatement extends EntityDeletionOrUpdateAdapter {
+    public DeleteOrderStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `orders` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(e_2 statement, Object value) {
-        statement.S(1, ((Order) value).getId());
+    public final void bind(SupportSQLiteStatement statement, Object value) {
+        statement.bindLong(1, ((Order) value).getId());
     }
 }

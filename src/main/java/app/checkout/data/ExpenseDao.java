@@ -20,11 +20,11 @@ public interface ExpenseDao {
     Object insertExpense(Expense expense, Continuation<? super Unit> continuation);
 
     /**
-     * Deletes a expense from the database.
+     * Updates a expense in the database.
      *
-     * @param expense the expense to delete
+     * @param expense the expense to update
      */
-    Object deleteExpense(Expense expense, Continuation<? super Unit> continuation);
+    Object updateExpense(Expense expense, Continuation<? super Unit> continuation);
 
 
     /**

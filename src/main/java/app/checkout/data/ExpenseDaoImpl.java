@@ -10,27 +10,28 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ga.k_2;
-import h1.c0_2;
-import h1.h_2;
-import h1.x_2;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import k7.w0_2;
-import ka.d_2;
-import n1.e_2;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ExpenseDaoImpl implements ExpenseDao {
 
-    public final x_2 database;
-    public final h_2 insertionAdapter;
-    public final h_2 updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final w0_2 converter = new w0_2();
 
-    public ExpenseDaoImpl(final x_2 database) {
+    public ExpenseDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2(database, 1) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The id is bound through nullif, so an Expense with id 0 is inserted with a null
                 // key and gets a fresh one from the table; any other id replaces the row with that
                 // id.
@@ -38,68 +39,68 @@ public final class ExpenseDaoImpl implements ExpenseDao {
             }
 
             @Override
-            public void d(final e_2 statement, final Object object) {
+            public void bind(final SupportSQLiteStatement statement, final Object object) {
                 final Expense value = (Expense) object;
                 // Placeholders are 1-based and must follow the column order in the SQL above:
                 // amount, name, creationDate, id.
-                statement.S(1, value.getAmount());
+                statement.bindLong(1, value.getAmount());
                 if (value.getName() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e0(value.getName(), 2);
+                    statement.bindString(2, value.getName());
                 }
                 final Long _tmp;
                 // A null creation date is stored as SQL NULL rather than a number.
                 _tmp = converter.B(value.getCreationDate());
                 if (_tmp == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.S(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
-                statement.S(4, value.getId());
+                statement.bindLong(4, value.getId());
             }
         };
         // The delete adapter is created but not kept.
         new ExpenseDeleteAdapter(database);
-        this.updateAdapter = new h_2(database, 0) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The id is bound twice: once as the new value and once in the WHERE clause, so
                 // the row keeps its own id.
                 return "UPDATE OR REPLACE `expenses` SET `amount` = ?,`name` = ?,`creationDate` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final e_2 statement, final Object object) {
+            public void bind(final SupportSQLiteStatement statement, final Object object) {
                 final Expense value = (Expense) object;
-                statement.S(1, value.getAmount());
+                statement.bindLong(1, value.getAmount());
                 if (value.getName() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e0(value.getName(), 2);
+                    statement.bindString(2, value.getName());
                 }
                 final Long _tmp;
                 _tmp = converter.B(value.getCreationDate());
                 if (_tmp == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.S(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
-                statement.S(4, value.getId());
+                statement.bindLong(4, value.getId());
                 // Index 5 feeds the WHERE clause; an Expense whose id matches no row changes
                 // nothing.
-                statement.S(5, value.getId());
+                statement.bindLong(5, value.getId());
             }
         };
     }
 
     @Override
-    public Object getExpenses(final d_2<? super List<Expense>> $completion) {
+    public Object getExpenses(final Continuation<? super List<Expense>> $completion) {
         // Matches only the month number of creationDate, which is stored in milliseconds (hence
         // the division by 1000), against the current month, so the same month of every year is
         // included.
         final String _sql = "SELECT * FROM expenses WHERE CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now'))";
-        final c0_2 _statement = c0_2.a_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(database, _cancellationSignal, new Callable<List<Expense>>() {
             @Override
@@ -140,18 +141,18 @@ public final class ExpenseDaoImpl implements ExpenseDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getExpenseCount(final d_2<? super Integer> $completion) {
+    public Object getExpenseCount(final Continuation<? super Integer> $completion) {
         // Sums the same current-month rows as getExpenses; SUM over no rows yields NULL, so this
         // returns null rather than 0 when the month has no expenses.
         final String _sql = "SELECT Sum(amount) FROM expenses WHERE CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now'))";
-        final c0_2 _statement = c0_2.a_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(database, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -174,43 +175,43 @@ public final class ExpenseDaoImpl implements ExpenseDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object updateExpense(final Expense expense, final d_2<? super k_2> $completion) {
-        return w0_2.H(database, new Callable<k_2>() {
+    public Object updateExpense(final Expense expense, final Continuation<? super Unit> $completion) {
+        return w0_2.H(database, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
-                // The write runs inside a transaction; p marks it successful, and l in finally
-                // ends it, so an exception from the adapter leaves no partial write committed.
-                database.c();
+            public Unit call() throws Exception {
+                // The write runs inside a transaction that is marked successful and, in finally,
+                // ended, so an exception from the adapter leaves no partial write committed.
+                database.beginTransaction();
                 try {
-                    updateAdapter.e(expense);
-                    database.p();
-                    return k_2.a;
+                    updateAdapter.handle(expense);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insertExpense(final Expense expense, final d_2<? super k_2> $completion) {
-        return w0_2.H(database, new Callable<k_2>() {
+    public Object insertExpense(final Expense expense, final Continuation<? super Unit> $completion) {
+        return w0_2.H(database, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    insertionAdapter.f(expense);
-                    database.p();
-                    return k_2.a;
+                    insertionAdapter.insert(expense);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -221,7 +222,7 @@ public final class ExpenseDaoImpl implements ExpenseDao {
         // Newest expenses first; this query is handed to a live query that watches the expenses
         // table.
         final String _sql = "SELECT * FROM expenses order by creationDate desc";
-        final c0_2 _statement = c0_2.a_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name passed here is the one whose changes trigger a reload.
         return new ExpenseLiveQuery(ExpenseDaoImpl.this, _statement, this.database, "expenses");
     }

@@ -2,26 +2,26 @@ package app.checkout.data;
 
 import com.cyvelin.cashier.gen.model.local.models.Expense;
 
-import h1.h_2;
-import h1.x_2;
-import n1.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one expense row matched by id; a missing id deletes nothing.
  */
-public final class ExpenseDeleteAdapter extends h_2 {
+public final class ExpenseDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public ExpenseDeleteAdapter(x_2 db) {
-        super(db, 0);
+    public ExpenseDeleteAdapter(RoomDatabase db) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `expenses` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(e_2 statement, Object expense) {
-        statement.S(1, ((Expense) expense).getId());
+    public final void bind(SupportSQLiteStatement statement, Object expense) {
+        statement.bindLong(1, ((Expense) expense).getId());
     }
 }

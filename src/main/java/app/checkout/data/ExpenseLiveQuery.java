@@ -7,26 +7,25 @@ import com.cyvelin.cashier.gen.model.local.models.Expense;
 import java.util.ArrayList;
 import java.util.Date;
 
-import h1.c0_2;
-import h1.x_2;
-import j1.d_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import k7.w0_2;
 
 /**
  * Maps each row of the expenses query to an Expense, looking columns up by name so their order in
  * the query does not matter.
  */
-public final class ExpenseLiveQuery extends d_2<Expense> {
+public final class ExpenseLiveQuery extends LimitOffsetPagingSource<Expense> {
 
     public final ExpenseDaoImpl dao;
 
-    public ExpenseLiveQuery(ExpenseDaoImpl dao, c0_2 query, x_2 db, String... strings) {
+    public ExpenseLiveQuery(ExpenseDaoImpl dao, RoomSQLiteQuery query, RoomDatabase db, String... strings) {
         super(query, db, strings);
         this.dao = dao;
     }
 
     @Override
-    public final ArrayList<Expense> d(Cursor cursor) {
+    public final ArrayList<Expense> convertRows(Cursor cursor) {
         final int _cursorIndexOfAmount = w0_2.M(cursor, "amount");
         final int _cursorIndexOfName = w0_2.M(cursor, "name");
         final int _cursorIndexOfCreationDate = w0_2.M(cursor, "creationDate");

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import persistence.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import util.CoroutineKt;
 
 /**
@@ -12,11 +12,11 @@ import util.CoroutineKt;
  */
 public final class FirstIntQuery2 implements Callable {
    public final OrderDaoImpl database;
-   public final RoomSqlQuery statement;
+   public final RoomSQLiteQuery statement;
 
    @Override
    public final Object call() {
-      Cursor _cursor = CoroutineKt.queryCursor(this.database.__database, this.statement);
+      Cursor _cursor = CoroutineKt.queryCursor(this.database.__db, this.statement);
 
       Integer value;
       try {
@@ -39,7 +39,7 @@ public final class FirstIntQuery2 implements Callable {
       return value;
    }
 
-   public FirstIntQuery2(OrderDaoImpl database, RoomSqlQuery statement) {
+   public FirstIntQuery2(OrderDaoImpl database, RoomSQLiteQuery statement) {
       this.database = database;
       this.statement = statement;
    }

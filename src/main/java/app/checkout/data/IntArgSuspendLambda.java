@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that builds the order summary for a fixed id once it is given a continuation.
  */
 public final class IntArgSuspendLambda implements Function1 {
-  public final AppDatabaseImpl db;
+  public final OrderDaoImpl db;
   public final int arg;
 
-  public IntArgSuspendLambda(final AppDatabaseImpl db, final int arg) {
+  public IntArgSuspendLambda(final OrderDaoImpl db, final int arg) {
     this.db = db;
     this.arg = arg;
   }
@@ -18,6 +18,6 @@ public final class IntArgSuspendLambda implements Function1 {
   @Override
   public Object invoke(final Object value) {
     // arg is bound at construction; only the continuation arrives as the invoke argument.
-    return OrderDao.CheckoutOperations.buildOrderSummary(db, arg, (Continuation) value);
+    return OrderDao.DefaultImpls.getOrderSummary(db, arg, (Continuation) value);
   }
 }

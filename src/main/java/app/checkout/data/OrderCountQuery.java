@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import h1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 import k7.w0_2;
 
 /**
@@ -13,9 +13,9 @@ import k7.w0_2;
  */
 public final class OrderCountQuery implements Callable {
     public final OrderItemDaoImpl orderDao;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public OrderCountQuery(OrderItemDaoImpl orderDao, c0_2 statement) {
+    public OrderCountQuery(OrderItemDaoImpl orderDao, RoomSQLiteQuery statement) {
         this.orderDao = orderDao;
         this.statement = statement;
     }
@@ -23,7 +23,7 @@ public final class OrderCountQuery implements Callable {
     // the pooled query is released only when this callable is collected
     @Override
     public final void finalize() {
-        this.statement.l();
+        this.statement.release();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.cashier.gen.model.local.models.Product
 
 interface OrderDao {
-    fun getOrderItems(orderId: Int): OrderItemsSource
+    fun getOrderDetails(userId: Int): OrderRowReader
 
     fun decreaseProductStock(quantity: Int, productId: Int)
 
@@ -19,7 +19,7 @@ interface OrderDao {
 
     suspend fun insertDebit(debit: Debit)
 
-    suspend fun updateOrder(order: Order)
+    suspend fun deleteOrder(order: Order)
 
     suspend fun getOrdersThisMonth(userId: Int): Int?
 
@@ -74,8 +74,8 @@ interface OrderDao {
                 insertDebit(
                     Debit(
                         userId = (options.user?.id ?: 0),
-                        price = amount - options.discount,
-                        description = "طلبية رقم #$orderId",
+                        amount = amount - options.discount,
+                        details = "طلبية رقم #$orderId",
                         status = DebitStatus.DEBIT.value
                     )
                 )
@@ -91,7 +91,7 @@ interface OrderDao {
                 decreaseProductStock(item.count, item.productId)
                 if (item.notifyLow == true) {
                     // Product is re-read after the decrease so the low check sees the new stock.
-                    if (getProduct(item.productId).isLowQuantity) {
+                    if (getProduct(item.productId).isLowQuantity()) {
                         anyLowQuantity = true
                     }
                 }
@@ -99,28 +99,33 @@ interface OrderDao {
         }
 
         return CheckoutResponse(
-            orderId = orderId.toInt(),
-            items = items,
-            lowQuantity = anyLowQuantity,
-            options = options
+            orderId.toInt(),
+            items,
+            anyLowQuantity,
+            options,
+            null,
+            0
         )
     }
 
+    /** Runs checkoutOrder as one database transaction. */
+    suspend fun checkout(items: List<OrderItem>, options: CheckoutOptions?): CheckoutResponse
+
     suspend fun adjustOrderItem(orderId: Int, orderItemId: Int)
 
-    fun getAll(): OrdersSource
+    fun getAll(): OrderRowMapper
 
-    suspend fun getProductCount(): Int
+    suspend fun countProducts(): Int?
 
-    suspend fun getOrderCount(): Int
+    suspend fun countOrders(): Int?
 
-    suspend fun getOrderCountForUser(start: Long): Int
+    suspend fun countDebitsSince(since: Long): Int?
 
-    suspend fun getSalesSince(start: Long): Int
+    suspend fun countDebits(date: Long): Int?
 
-    suspend fun getPurchasesSince(start: Long): Int
+    suspend fun countOrdersSince(since: Long): Int?
 
-    suspend fun getPendingDebitsCount(): Int
+    suspend fun countPendingOrders(): Int?
 
     open suspend fun getOrderSummary(userId: Int): UserDetailResponse {
         // Null aggregates, as for a user with no orders, are reported as 0.
@@ -130,12 +135,15 @@ interface OrderDao {
         val totalDebits = getTotalDebits(userId) ?: 0
 
         return UserDetailResponse(
-            totalSales = totalSales,
-            ordersThisMonth = ordersThisMonth,
-            totalPurchases = totalPurchases,
-            totalDebits = totalDebits
+            totalSales,
+            ordersThisMonth,
+            totalPurchases,
+            totalDebits
         )
     }
+
+    /** Runs getOrderSummary as one database transaction. */
+    suspend fun fetchOrderSummary(userId: Int): UserDetailResponse
 
     suspend fun getTotalPurchases(userId: Int): Int?
 
@@ -156,6 +164,9 @@ interface OrderDao {
         val retrievedOrder = getOrder(orderItem.orderId ?: 0)
         return retrievedOrder
     }
+
+    /** Runs recalculateOrderItem as one database transaction. */
+    suspend fun updateOrderItem(item: OrderItem): Order
 
     suspend fun getTotalSales(userId: Int): Int?
 }

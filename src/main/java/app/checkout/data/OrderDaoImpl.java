@@ -16,14 +16,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import h1.a0_2;
-import h1.c0_2;
-import h1.h_2;
-import h1.x_2;
-import ga.k_2;
-import ka.d_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import k7.w0_2;
-import n1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for orders, debits and the products and order items they touch. Writes run inside a
@@ -31,11 +31,11 @@ import n1.e_2;
  * in a finally block.
  */
 public final class OrderDaoImpl implements OrderDao {
-    public final x_2 __db;
+    public final RoomDatabase __db;
 
-    public final h_2 __insertionAdapterOfOrder;
+    public final EntityInsertionAdapter __insertionAdapterOfOrder;
 
-    public final h_2 __insertionAdapterOfDebit;
+    public final EntityInsertionAdapter __insertionAdapterOfDebit;
 
     public final w0_2 __converters = new w0_2();
 
@@ -49,83 +49,83 @@ public final class OrderDaoImpl implements OrderDao {
 
     public final UpdateOrderPricesStatement __updateOrderItemsStatement;
 
-    public OrderDaoImpl(final x_2 __db) {
+    public OrderDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfOrder = new h_2(__db, 1) {
+        this.__insertionAdapterOfOrder = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so a new Order with id 0 gets a
                 // generated key; any other id replaces the existing row with that id.
                 return "INSERT OR REPLACE INTO `orders` (`totalPrice`,`purchasingPrice`,`discount`,`creationDate`,`userId`,`type`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void d(final e_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final Order entity = (Order) value;
-                statement.S(1, entity.getTotalPrice());
+                statement.bindLong(1, entity.getTotalPrice());
                 // Nullable columns are bound as SQL NULL rather than 0, so a missing purchasing
                 // price stays distinguishable from a price of zero.
                 if (entity.getPurchasingPrice() == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.S(2, entity.getPurchasingPrice().intValue());
+                    statement.bindLong(2, entity.getPurchasingPrice().intValue());
                 }
                 if (entity.getDiscount() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.S(3, entity.getDiscount().intValue());
+                    statement.bindLong(3, entity.getDiscount().intValue());
                 }
                 // The creation date is stored as a Long; a null date stays NULL and falls outside
                 // every month and day filter below.
                 final Long _tmp = w0_2.B(entity.getCreationDate());
                 if (_tmp == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.S(4, _tmp);
+                    statement.bindLong(4, _tmp);
                 }
                 if (entity.getUserId() == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.S(5, entity.getUserId().intValue());
+                    statement.bindLong(5, entity.getUserId().intValue());
                 }
                 if (entity.getType() == null) {
-                    statement.x(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.S(6, entity.getType().intValue());
+                    statement.bindLong(6, entity.getType().intValue());
                 }
-                statement.S(7, entity.getId());
+                statement.bindLong(7, entity.getId());
             }
         };
-        this.__insertionAdapterOfDebit = new h_2(__db, 1) {
+        this.__insertionAdapterOfDebit = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Same id rule as orders: a Debit with id 0 is inserted with a fresh key,
                 // otherwise the row with that id is replaced.
                 return "INSERT OR REPLACE INTO `debits` (`userId`,`amount`,`details`,`status`,`creationDate`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void d(final e_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final Debit entity = (Debit) value;
-                statement.S(1, entity.getUserId());
-                statement.S(2, entity.getAmount());
+                statement.bindLong(1, entity.getUserId());
+                statement.bindLong(2, entity.getAmount());
                 if (entity.getDetails() == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e0(entity.getDetails(), 3);
+                    statement.bindString(3, entity.getDetails());
                 }
                 if (entity.getStatus() == null) {
-                    statement.x(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.S(4, entity.getStatus().intValue());
+                    statement.bindLong(4, entity.getStatus().intValue());
                 }
                 final Long _tmp = w0_2.B(entity.getCreationDate());
                 if (_tmp == null) {
-                    statement.x(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.S(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
-                statement.S(6, entity.getId());
+                statement.bindLong(6, entity.getId());
             }
         };
         this.__deleteOrderStatement = new DeleteOrderStatement(__db);
@@ -135,20 +135,21 @@ public final class OrderDaoImpl implements OrderDao {
         this.__updateOrderItemsStatement = new UpdateOrderPricesStatement(__db);
     }
 
+    @Override
     public Object insertOrder(final Order order,
-            final CheckoutContinuation $completion) {
-        return w0_2.H(__db, new InsertOrderCallable(this, order), $completion);
+            final Continuation<? super Long> $completion) {
+        return w0_2.H(__db, new OrderInsertCallable(this, order), $completion);
     }
 
     @Override
     public Object insertDebit(final Debit debit,
-            final CheckoutContinuation $completion) {
-        return w0_2.H(__db, new InsertDebitCallable(this, debit), $completion);
+            final Continuation<? super Unit> $completion) {
+        return w0_2.H(__db, new DebitDeleteCallable(this, debit), $completion);
     }
 
     @Override
-    public Object setOrderItemOrder(final int orderId, final int itemId,
-            final CheckoutContinuation $completion) {
+    public Object adjustOrderItem(final int orderId, final int itemId,
+            final Continuation<? super Unit> $completion) {
         return w0_2.H(__db, new SetOrderItemOrderCallable(this, orderId, itemId), $completion);
     }
 
@@ -156,104 +157,105 @@ public final class OrderDaoImpl implements OrderDao {
     public void decreaseProductStock(final int quantity, final int productId) {
         // Both parameters are subtracted as given: a negative quantity raises stock, and nothing
         // stops stock going below zero.
-        __db.b();
-        final e_2 _stmt = __updateStockStatement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __updateStockStatement.acquire();
         int _argIndex = 1;
-        _stmt.S(_argIndex, quantity);
+        _stmt.bindLong(_argIndex, quantity);
         _argIndex = 2;
-        _stmt.S(_argIndex, productId);
+        _stmt.bindLong(_argIndex, productId);
         // The statement is bound before the transaction starts; the finally block releases it even
         // when the update throws.
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.t();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            __updateStockStatement.c(_stmt);
+            __db.endTransaction();
+            __updateStockStatement.release(_stmt);
         }
     }
 
+    @Override
     public Object deleteOrderItem(final OrderItem orderItem,
-            final UpdateOrderItemContinuation $completion) {
+            final Continuation<? super Unit> $completion) {
         return w0_2.H(__db, new DeleteOrderItemCallable(this, orderItem), $completion);
     }
 
     @Override
-    public void updateOrderItems(final int totalPrice, final Integer purchasingPrice,
+    public void updateOrderTotals(final int totalPrice, final Integer purchasingPrice,
             final int orderId) {
-        __db.b();
-        final e_2 _stmt = __updateOrderItemsStatement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __updateOrderItemsStatement.acquire();
         int _argIndex = 1;
         // Parameter order follows the SQL, purchasing price first and total second, even though
         // the method takes the total first.
         if (purchasingPrice == null) {
-            _stmt.x(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.S(_argIndex, purchasingPrice.intValue());
+            _stmt.bindLong(_argIndex, purchasingPrice.intValue());
         }
         _argIndex = 2;
-        _stmt.S(_argIndex, totalPrice);
+        _stmt.bindLong(_argIndex, totalPrice);
         _argIndex = 3;
-        _stmt.S(_argIndex, orderId);
-        __db.c();
+        _stmt.bindLong(_argIndex, orderId);
+        __db.beginTransaction();
         try {
-            _stmt.t();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            __updateOrderItemsStatement.c(_stmt);
+            __db.endTransaction();
+            __updateOrderItemsStatement.release(_stmt);
         }
     }
 
     @Override
     public Object fetchOrderSummary(final int userId,
-            final d_2<? super UserDetailResponse> $completion) {
-        return a0_2.b(__db, new OrderSummaryTransaction(this, userId), $completion);
+            final Continuation<? super UserDetailResponse> $completion) {
+        return RoomDatabaseKt.withTransaction(__db, new IntArgSuspendLambda(this, userId), $completion);
     }
 
     @Override
-    public Object getTotalSales(final int userId, final OrderSummaryContinuation $completion) {
+    public Object getTotalSales(final int userId, final Continuation<? super Integer> $completion) {
         // Only the month is compared, not the year, so orders from the same month of earlier years
         // are counted too. Sum yields NULL when the user has no orders.
         final String _sql = "SELECT Sum(totalPrice) FROM orders where userId=? and CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now'))";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w0_2.G(__db, _cancellationSignal, new UserMonthlyTotalCallable(this, _statement), $completion);
+        return w0_2.G(__db, _cancellationSignal, new FirstIntQuery2(this, _statement), $completion);
     }
 
     @Override
     public Object getTotalPurchases(final int userId,
-            final OrderSummaryContinuation $completion) {
+            final Continuation<? super Integer> $completion) {
         final String _sql = "SELECT Sum(totalPrice) FROM orders where userId=?";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w0_2.G(__db, _cancellationSignal, new UserTotalCallable(this, _statement), $completion);
+        return w0_2.G(__db, _cancellationSignal, new FirstIntQuery2(this, _statement), $completion);
     }
 
     @Override
     public Object getTotalDebits(final int userId,
-            final OrderSummaryContinuation $completion) {
+            final Continuation<? super Integer> $completion) {
         // Counts the user's orders, not rows in debits, despite the method name.
         final String _sql = "SELECT Count(id) FROM orders where userId=?";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w0_2.G(__db, _cancellationSignal, new UserOrderCountCallable(this, _statement), $completion);
+        return w0_2.G(__db, _cancellationSignal, new FirstIntQuery2(this, _statement), $completion);
     }
 
     @Override
     public Order getOrder(final int id) {
         final String _sql = "SELECT * FROM orders where id=? Limit 1";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, id);
-        __db.b();
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = w0_2.d0(__db, _statement);
         try {
             final int _cursorIndexOfTotalPrice = w0_2.M(_cursor, "totalPrice");
@@ -309,17 +311,17 @@ public final class OrderDaoImpl implements OrderDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 
     @Override
     public Product getProduct(final int id) {
         final String _sql = "SELECT * FROM products where id=? Limit 1";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, id);
-        __db.b();
+        _statement.bindLong(_argIndex, id);
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = w0_2.d0(__db, _statement);
         try {
             final int _cursorIndexOfCategoryId = w0_2.M(_cursor, "category_id");
@@ -441,32 +443,33 @@ public final class OrderDaoImpl implements OrderDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 
     @Override
     public Object checkout(final List<OrderItem> items, final CheckoutOptions checkoutOptions,
-            final d_2<? super CheckoutResponse> $completion) {
-        return a0_2.b(__db, new CheckoutTransaction(this, items, checkoutOptions), $completion);
-    }
-
-    public Object getOrderCountForUserThisMonth(final int userId,
-            final OrderSummaryContinuation $completion) {
-        final String _sql = "SELECT Count(id) FROM orders where userId=? and CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now'))";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
-        int _argIndex = 1;
-        _statement.S(_argIndex, userId);
-        final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w0_2.G(__db, _cancellationSignal, new UserMonthlyOrderCountCallable(this, _statement), $completion);
+            final Continuation<? super CheckoutResponse> $completion) {
+        return RoomDatabaseKt.withTransaction(__db, new ListOptionsSuspendLambda(this, items, checkoutOptions), $completion);
     }
 
     @Override
-    public Object countProducts(final d_2<? super Integer> $completion) {
+    public Object getOrdersThisMonth(final int userId,
+            final Continuation<? super Integer> $completion) {
+        final String _sql = "SELECT Count(id) FROM orders where userId=? and CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now'))";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, userId);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return w0_2.G(__db, _cancellationSignal, new FirstIntQuery2(this, _statement), $completion);
+    }
+
+    @Override
+    public Object countProducts(final Continuation<? super Integer> $completion) {
         // Despite its name, this counts this month's orders. Matching month and year keeps earlier
         // years out.
         final String _sql = "SELECT Count(id) FROM orders WHERE CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now')) and CAST(strftime('%Y', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%Y',date('now')) ";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 0  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(__db, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -488,18 +491,18 @@ public final class OrderDaoImpl implements OrderDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object countOrders(final d_2<? super Integer> $completion) {
+    public Object countOrders(final Continuation<? super Integer> $completion) {
         // Despite its name, this is this month's revenue, total minus discount. An order with a
         // NULL discount makes that difference NULL, and Sum skips that order.
         final String _sql = "SELECT Sum(totalPrice-discount) FROM orders WHERE CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now')) and CAST(strftime('%Y', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%Y',date('now')) ";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 0  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(__db, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -521,21 +524,21 @@ public final class OrderDaoImpl implements OrderDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object countDebits(final long date, final d_2<? super Integer> $completion) {
+    public Object countDebits(final long date, final Continuation<? super Integer> $completion) {
         // Integer division by 86,400,000 ms gives a UTC day number; e.g. 1,700,000,000,000 and
         // 1,700,050,000,000 both map to day 19675, so both match. Days follow UTC, not local
         // midnight.
         final String _sql = "SELECT Sum(totalPrice-discount) FROM orders WHERE creationDate / (1000 * 60 * 60 * 24)= (? / (1000 * 60 * 60 * 24))";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, date);
+        _statement.bindLong(_argIndex, date);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(__db, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -557,20 +560,20 @@ public final class OrderDaoImpl implements OrderDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object countDebitsSince(final long since, final d_2<? super Integer> $completion) {
+    public Object countDebitsSince(final long since, final Continuation<? super Integer> $completion) {
         // Same UTC day match as countDebits, but counts orders; the parameter is a day, not a
         // lower bound.
         final String _sql = "SELECT Count(id) FROM orders WHERE creationDate / (1000 * 60 * 60 * 24)= (? / (1000 * 60 * 60 * 24))";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, since);
+        _statement.bindLong(_argIndex, since);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(__db, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -592,18 +595,18 @@ public final class OrderDaoImpl implements OrderDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object countPendingOrders(final d_2<? super Integer> $completion) {
+    public Object countPendingOrders(final Continuation<? super Integer> $completion) {
         // Profit for this month: only orders with a positive purchasing price are summed, since a
         // NULL purchasing price would make the difference NULL.
         final String _sql = "SELECT Sum(totalPrice-purchasingPrice-discount) FROM orders WHERE purchasingPrice > 0 and purchasingPrice is not null and CAST(strftime('%m', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%m',date('now')) and CAST(strftime('%Y', datetime(creationDate/1000, 'unixepoch')) AS int) = strftime('%Y',date('now')) ";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 0  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(__db, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -625,7 +628,7 @@ public final class OrderDaoImpl implements OrderDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -633,13 +636,13 @@ public final class OrderDaoImpl implements OrderDao {
 
     @Override
     public Object countOrdersSince(final long since,
-            final d_2<? super Integer> $completion) {
+            final Continuation<? super Integer> $completion) {
         // Profit for the UTC day that contains the parameter, with the same positive purchasing
         // price filter.
         final String _sql = "SELECT Sum(totalPrice-purchasingPrice-discount) FROM orders WHERE purchasingPrice > 0 and purchasingPrice is not null and creationDate / (1000 * 60 * 60 * 24) = (? / (1000 * 60 * 60 * 24))";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, since);
+        _statement.bindLong(_argIndex, since);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return w0_2.G(__db, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -661,7 +664,7 @@ public final class OrderDaoImpl implements OrderDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -669,40 +672,58 @@ public final class OrderDaoImpl implements OrderDao {
 
     @Override
     public Object updateOrderItem(final OrderItem item,
-            final d_2<? super Order> $completion) {
-        return a0_2.b(__db, new UpdateOrderItemTransaction(this, item), $completion);
+            final Continuation<? super Order> $completion) {
+        return RoomDatabaseKt.withTransaction(__db, new UpdateOrderTotalPriceAction(this, item), $completion);
     }
 
     @Override
     public OrderRowMapper getAll() {
         final String _sql = "SELECT * FROM orders order by creationDate desc";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 0  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new OrderRowMapper(this, _statement, __db, "orders");
     }
 
     @Override
     public OrderRowReader getOrderDetails(final int userId) {
         final String _sql = "SELECT * FROM orders where userId=? order by creationDate desc";
-        final c0_2 _statement = c0_2.a_2.a(  _sql, 1  );
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         return new OrderRowReader(this, _statement, __db, "orders");
     }
 
     @Override
-    public Object deleteOrder(final Order order, final d_2<? super k_2> $completion) {
-        return w0_2.H(__db, new Callable<k_2>() {
+    public Object deleteOrder(final Order order, final Continuation<? super Unit> $completion) {
+        return w0_2.H(__db, new Callable<Unit>() {
             @Override
-            public k_2 call() throws Exception {
-                __db.c();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __deleteOrderStatement.e(order);
-                    __db.p();
-                    return k_2.a;
+                    __deleteOrderStatement.handle(order);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.l();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
+    }
+
+    @Override
+    public Object checkoutOrder(final List<OrderItem> items, final CheckoutOptions options,
+            final Continuation<? super CheckoutResponse> $completion) {
+        return OrderDao.DefaultImpls.checkoutOrder(this, items, options, $completion);
+    }
+
+    @Override
+    public Object getOrderSummary(final int userId,
+            final Continuation<? super UserDetailResponse> $completion) {
+        return OrderDao.DefaultImpls.getOrderSummary(this, userId, $completion);
+    }
+
+    @Override
+    public Object recalculateOrderItem(final OrderItem orderItem,
+            final Continuation<? super Order> $completion) {
+        return OrderDao.DefaultImpls.recalculateOrderItem(this, orderItem, $completion);
     }
 }

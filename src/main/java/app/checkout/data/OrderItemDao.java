@@ -5,32 +5,32 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import java.util.List;
 
-import bb.d0_2;
-import ga.k_2;
-import ka.d_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface OrderItemDao {
 
-    Object insertOrderItem(OrderItem orderItem, d_2<? super k_2> continuation);
+    Object insertOrderItem(OrderItem orderItem, Continuation<? super Unit> continuation);
 
-    Object deleteOrderItem(OrderItem orderItem, d_2<? super k_2> continuation);
+    Object deleteOrderItem(OrderItem orderItem, Continuation<? super Unit> continuation);
 
     /**
      * Sets the quantity of the order item found by its product id.
      */
-    Object updateOrderItemQuantity(int productId, int quantity, d_2<? super k_2> continuation);
+    Object updateOrderItemQuantity(int productId, int quantity, Continuation<? super Unit> continuation);
 
-    Object getOrderItem(int productId, d_2<? super OrderItem> continuation);
+    Object getOrderItem(int productId, Continuation<? super OrderItem> continuation);
 
-    Object removeOrderItem(int productId, d_2<? super k_2> continuation);
+    Object removeOrderItem(int productId, Continuation<? super Unit> continuation);
 
     /**
      * The id here is a long, while the order item methods take product ids as int.
      */
-    Object getProductsByCategory(long categoryId, d_2<? super List<Product>> continuation);
-    public  d0_2 observeOrderItem(int id);
-    public  d0_2 getAll();
-    public  d0_2 getCount();
+    Object getProductsByCategory(long categoryId, Continuation<? super List<Product>> continuation);
+    public  Flow observeOrderItem(int id);
+    public  Flow getAll();
+    public  Flow getCount();
 
 
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import h1.h_2;
+import androidx.room.EntityInsertionAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -28,7 +28,7 @@ import util.CoroutineKt;
 public final class OrderItemDaoImpl implements OrderItemDao {
     public final RoomDatabase database;
 
-    public final h_2 __insertAdapter;
+    public final EntityInsertionAdapter __insertAdapter;
 
     public final OrderItemDeleteStatement __deleteAdapter;
 
@@ -46,14 +46,14 @@ public final class OrderItemDaoImpl implements OrderItemDao {
         this.database = __db;
         // The bind indexes 1 to 10 must follow the column order in createQuery. Reordering either
         // side without the other writes values into the wrong columns.
-        this.__insertAdapter = new h_2(__db, 1) {
+        this.__insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(SupportSQLiteStatement stmt, Object o) {
+            public final void bind(SupportSQLiteStatement stmt, Object o) {
                 OrderItem entity = (OrderItem) o;
                 if (entity.getName() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.e0(entity.getName(), 1);
+                    stmt.bindString(1, entity.getName());
                 }
                 stmt.bindLong(2, entity.getPrice());
                 if (entity.getPurchasingPrice() == null) {
@@ -120,13 +120,13 @@ public final class OrderItemDaoImpl implements OrderItemDao {
      * transaction unmarked, so endTransaction rolls it back.
      */
     @Override
-    public Object insert(final OrderItem oItem, final Continuation<? super Unit> continuation) {
+    public Object insertOrderItem(final OrderItem oItem, final Continuation<? super Unit> continuation) {
         return CoroutineKt.performInTransaction(database, new Callable<Unit>() {
           @Override
           public Unit call() throws Exception {
             database.beginTransaction();
             try {
-              __insertAdapter.f(oItem);
+              __insertAdapter.insert(oItem);
               database.setTransactionSuccessful();
               return Unit.INSTANCE;
             } finally {
@@ -141,14 +141,14 @@ public final class OrderItemDaoImpl implements OrderItemDao {
      * and raises no error.
      */
     @Override
-    public Object delete(final OrderItem oItem, final Continuation<? super Unit> continuation) {
+    public Object deleteOrderItem(final OrderItem oItem, final Continuation<? super Unit> continuation) {
         return CoroutineKt.performInTransaction(database, new Callable<Unit>() {
           @Override
           public Unit call() throws Exception {
 
             database.beginTransaction();
             try {
-              __deleteAdapter.e(oItem);
+              __deleteAdapter.handle(oItem);
               database.setTransactionSuccessful();
               return Unit.INSTANCE;
             }  finally {
@@ -185,7 +185,7 @@ public final class OrderItemDaoImpl implements OrderItemDao {
      * releases it when it is finalized.
      */
     @Override
-    public Flow getByOrder(final int orderId) {
+    public Flow observeOrderItem(final int orderId) {
         final String _sql = "SELECT * FROM order_items where orderId=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
         int _argIndex = 1;
@@ -198,7 +198,7 @@ public final class OrderItemDaoImpl implements OrderItemDao {
    * finally block, even when the update throws.
    */
   @Override
-    public Object incrementCount(int productId, Continuation<? super Unit> continuation) {
+    public Object removeOrderItem(int productId, Continuation<? super Unit> continuation) {
         return CoroutineKt.performInTransaction(database, new Callable<Unit>() {
           @Override
           public Unit call() throws Exception {
@@ -225,7 +225,7 @@ public final class OrderItemDaoImpl implements OrderItemDao {
    * unchanged because of the orderId filter.
    */
   @Override
-  public Object updateCount(int id, int count, Continuation<? super Unit> continuation) {
+  public Object updateOrderItemQuantity(int id, int count, Continuation<? super Unit> continuation) {
     return CoroutineKt.performInTransaction(database, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -249,7 +249,7 @@ public final class OrderItemDaoImpl implements OrderItemDao {
   
 
     @Override
-    public Object getProductsWithDailyQuantity(long timestamp, Continuation<? super List<Product>> continuation) {
+    public Object getProductsByCategory(long timestamp, Continuation<? super List<Product>> continuation) {
         // quantity is the number of this product's ordered items created on the same day as timestamp
         final String _sql = "SELECT *, (Select Sum(count) FROM order_items WHERE order_items.productId=products.id and orderId is not null and creationDate / " +"(1000 * 60 * 60 * 24)= (? / (1000 * 60 * 60 * 24))) as quantity from products";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
@@ -377,7 +377,7 @@ public final class OrderItemDaoImpl implements OrderItemDao {
     }
 
     @Override
-    public Object getOpenItemByProduct(int pId, Continuation<? super OrderItem> continuation) {
+    public Object getOrderItem(int pId, Continuation<? super OrderItem> continuation) {
         // LIMIT 1 picks an arbitrary row if several open items share a product. When there is no
         // match the result is null.
         final String _sql = "SELECT * from order_items WHERE productId= ? and orderId is Null LIMIT 1";

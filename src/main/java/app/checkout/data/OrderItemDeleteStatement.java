@@ -4,16 +4,16 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import h1.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes order_items rows by primary key. The bind index 1 matches the single placeholder in the
  * query.
  */
 @SuppressWarnings("unchecked")
-public final class OrderItemDeleteStatement extends h_2 {
+public final class OrderItemDeleteStatement extends EntityDeletionOrUpdateAdapter {
     public OrderItemDeleteStatement(RoomDatabase db) {
-        super(db, 0);
+        super(db);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class OrderItemDeleteStatement extends h_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         stmt.bindLong(1, ((OrderItem) value).getId());
     }
 }

@@ -7,19 +7,18 @@ import com.cyvelin.cashier.gen.model.local.models.Order;
 import java.util.ArrayList;
 import java.util.Date;
 
-import mapping.CursorMapper;
-import persistence.DatabaseHandle;
-import persistence.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import util.CoroutineKt;
 
 /**
  * Builds one Order per cursor row; converters is stored but never read in this class.
  */
-public final class OrderRowMapper extends CursorMapper<Order> {
+public final class OrderRowMapper extends LimitOffsetPagingSource<Order> {
    public final OrderDaoImpl converters;
 
    @Override
-   public final ArrayList readOrders(Cursor cursor) {
+   public final ArrayList convertRows(Cursor cursor) {
       // Column indices are resolved once before the loop so each row reads by position instead of
       // by name.
       int _cursorIndexOfTotalPrice = CoroutineKt.columnIndex(cursor, "totalPrice");
@@ -86,7 +85,7 @@ public final class OrderRowMapper extends CursorMapper<Order> {
       return _result;
    }
 
-   public OrderRowMapper(OrderDaoImpl converters, RoomSqlQuery statement, DatabaseHandle database, String... tableNames) {
+   public OrderRowMapper(OrderDaoImpl converters, RoomSQLiteQuery statement, RoomDatabase database, String... tableNames) {
       super(statement, database, tableNames);
       this.converters = converters;
    }

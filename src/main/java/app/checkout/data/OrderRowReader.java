@@ -7,19 +7,18 @@ import com.cyvelin.cashier.gen.model.local.models.Order;
 import java.util.ArrayList;
 import java.util.Date;
 
-import mapping.CursorMapper;
-import persistence.DatabaseHandle;
-import persistence.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import util.CoroutineKt;
 
 /**
  * Same row mapping as OrderRowMapper; any change to the Order columns has to be made in both.
  */
-public final class OrderRowReader extends CursorMapper<Order> {
+public final class OrderRowReader extends LimitOffsetPagingSource<Order> {
    public final OrderDaoImpl converters;
 
    @Override
-   public final ArrayList readOrders(Cursor cursor) {
+   public final ArrayList convertRows(Cursor cursor) {
       // Indices are resolved once per cursor, not per row.
       int _cursorIndexOfTotalPrice = CoroutineKt.columnIndex(cursor, "totalPrice");
       int _cursorIndexOfPurchasingPrice = CoroutineKt.columnIndex(cursor, "purchasingPrice");
@@ -80,7 +79,7 @@ public final class OrderRowReader extends CursorMapper<Order> {
       return _result;
    }
 
-   public OrderRowReader(OrderDaoImpl converters, RoomSqlQuery statement, DatabaseHandle database, String... tableNames) {
+   public OrderRowReader(OrderDaoImpl converters, RoomSQLiteQuery statement, RoomDatabase database, String... tableNames) {
       super(statement, database, tableNames);
       this.converters = converters;
    }

@@ -4,7 +4,7 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import java.util.ArrayList;
 
-import flow.ItemFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public interface ProductDao {
     /**
      * The id is a nullable Integer, so a null id may be passed through to the query.
      */
-    ItemFlow getProductFlowById(Integer productId);
+    Flow getProductFlowById(Integer productId);
 
     ProductQuery getProductFlowByName(String productName);
 

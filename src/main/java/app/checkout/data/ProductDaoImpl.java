@@ -16,10 +16,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import h1.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import k7.w0_2;
 import util.CoroutineKt;
 
 /**
@@ -29,9 +31,9 @@ import util.CoroutineKt;
 public final class ProductDaoImpl implements ProductDao {
   public final RoomDatabase __db;
 
-  public final h_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public final h_2 updateAdapter;
+  public final EntityDeletionOrUpdateAdapter updateAdapter;
 
   public final SetDeletedStatement setDeletedStatement;
 
@@ -39,23 +41,21 @@ public final class ProductDaoImpl implements ProductDao {
 
   public final UpdateExpireDateStatement updateExpireDateStatement;
 
-  public final CoroutineKt converters = new CoroutineKt();
+  public final w0_2 converter = new w0_2();
 
   public ProductDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Insert adapter. Because the query uses INSERT OR REPLACE, a product whose id matches an
     // existing row replaces that whole row instead of failing.
-    this.insertAdapter = new h_2(__db, 1) {
+    this.insertAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public void d(final SupportSQLiteStatement statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         final Product product = (Product) entity;
         statement.bindLong(1, product.getCategoryId());
         if (product.getName() == null) {
           statement.bindNull(2);
         } else {
-          // Strings are bound through e0, which takes the value first and the 1-based index
-          // second, the reverse of bindLong.
-          statement.e0(product.getName(), 2);
+          statement.bindString(2, product.getName());
         }
         if (product.getColor() == null) {
           statement.bindNull(3);
@@ -65,7 +65,7 @@ public final class ProductDaoImpl implements ProductDao {
         if (product.getImage() == null) {
           statement.bindNull(4);
         } else {
-          statement.e0(product.getImage(), 4);
+          statement.bindString(4, product.getImage());
         }
         statement.bindLong(5, product.getPrice());
         if (product.getPurchasingPrice() == null) {
@@ -129,7 +129,7 @@ public final class ProductDaoImpl implements ProductDao {
         if (product.getBarcode() == null) {
           statement.bindNull(13);
         } else {
-          statement.e0(product.getBarcode(), 13);
+          statement.bindString(13, product.getBarcode());
         }
         // The order of the bind indexes 1 to 15 must match the column list in createQuery exactly.
         // Reordering either one alone puts values into the wrong columns.
@@ -146,15 +146,15 @@ public final class ProductDaoImpl implements ProductDao {
     };
     // Update adapter. With UPDATE OR REPLACE, changing the id to one that is already taken deletes
     // the conflicting row instead of raising an error.
-    this.updateAdapter = new h_2(__db, 0) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public void d(final SupportSQLiteStatement statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         final Product product = (Product) entity;
         statement.bindLong(1, product.getCategoryId());
         if (product.getName() == null) {
           statement.bindNull(2);
         } else {
-          statement.e0(product.getName(), 2);
+          statement.bindString(2, product.getName());
         }
         if (product.getColor() == null) {
           statement.bindNull(3);
@@ -164,7 +164,7 @@ public final class ProductDaoImpl implements ProductDao {
         if (product.getImage() == null) {
           statement.bindNull(4);
         } else {
-          statement.e0(product.getImage(), 4);
+          statement.bindString(4, product.getImage());
         }
         statement.bindLong(5, product.getPrice());
         if (product.getPurchasingPrice() == null) {
@@ -224,7 +224,7 @@ public final class ProductDaoImpl implements ProductDao {
         if (product.getBarcode() == null) {
           statement.bindNull(13);
         } else {
-          statement.e0(product.getBarcode(), 13);
+          statement.bindString(13, product.getBarcode());
         }
         statement.bindLong(14, product.getOrder());
         // Index 15 sets the new id and index 16 selects the row, so the same value keeps the row's
@@ -253,7 +253,7 @@ public final class ProductDaoImpl implements ProductDao {
         try {
           // The insert runs inside an explicit transaction. If it throws, setTransactionSuccessful
           // is skipped and endTransaction rolls the insert back.
-          insertAdapter.f(product);
+          insertAdapter.insert(product);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -270,7 +270,7 @@ public final class ProductDaoImpl implements ProductDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          updateAdapter.e(product);
+          updateAdapter.handle(product);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -322,7 +322,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
     // The flow re-runs whenever the products table is invalidated. A null categoryId binds NULL,
     // and `= NULL` never matches, so that flow is always empty.
-    return CoroutineKt.createFlow(__db, new String[]{"products"}, new ProductsByCategoryCallable(this, _statement));
+    return CoroutineKt.createFlow(__db, new String[]{"products"}, new ProductListCallable(this, _statement));
   }
 
   /**
@@ -339,7 +339,7 @@ public final class ProductDaoImpl implements ProductDao {
     if (categoryId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.e0(categoryId, _argIndex);
+      _statement.bindString(_argIndex, categoryId);
     }
     // The statement is handed to ProductQuery along with the table name. This method neither runs
     // nor releases it.
@@ -354,7 +354,7 @@ public final class ProductDaoImpl implements ProductDao {
     if (categoryId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.e0(categoryId, _argIndex);
+      _statement.bindString(_argIndex, categoryId);
     }
     return new ProductSecondaryQuery(this,_statement,__db,"products");
   }
@@ -371,13 +371,13 @@ public final class ProductDaoImpl implements ProductDao {
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.e0(name, _argIndex);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.e0(name, _argIndex);
+      _statement.bindString(_argIndex, name);
     }
     return new ProductListQuery(this,_statement,__db,"products");
   }
@@ -393,7 +393,7 @@ public final class ProductDaoImpl implements ProductDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);
     int _argIndex = 1;
     // Unlike the other methods, this one has no null check before binding the barcode.
-    _statement.e0(name, _argIndex);
+    _statement.bindString(_argIndex, name);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutineKt.execute(__db, _cancellationSignal, new Callable<Product>() {
       @Override
@@ -684,7 +684,7 @@ public final class ProductDaoImpl implements ProductDao {
         if (productName == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e0(productName, _argIndex);
+          _stmt.bindString(_argIndex, productName);
         }
         _argIndex = 2;
         _stmt.bindLong(_argIndex, productId);

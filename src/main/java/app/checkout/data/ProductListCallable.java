@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import h1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 import k7.w0_2;
 
 /**
@@ -18,9 +18,9 @@ import k7.w0_2;
 public final class ProductListCallable implements Callable<List<Product>> {
 
     public final ProductDaoImpl dao;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProductListCallable(ProductDaoImpl dao, c0_2 statement) {
+    public ProductListCallable(ProductDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -29,7 +29,7 @@ public final class ProductListCallable implements Callable<List<Product>> {
     public List<Product> call() throws Exception {
         // The cursor is closed after each call, but the statement is kept so the callable can run
         // again.
-        Cursor cursor = w0_2.d0(dao.database, statement);
+        Cursor cursor = w0_2.d0(dao.__db, statement);
 
         try {
             // Hardcoded positions 0 to 9 must match the SELECT column order.
@@ -132,6 +132,6 @@ public final class ProductListCallable implements Callable<List<Product>> {
 
     @Override
     public final void finalize() {
-        statement.l();
+        statement.release();
     }
 }

@@ -7,26 +7,25 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 import java.util.ArrayList;
 import java.util.Date;
 
-import h1.c0_2;
-import h1.x_2;
-import j1.d_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import k7.w0_2;
 
 /**
  * Builds full Product rows, finding each column by name, so the query must select every column
  * listed here.
  */
-public final class ProductListQuery extends d_2<Product> {
+public final class ProductListQuery extends LimitOffsetPagingSource<Product> {
 
     public final ProductDaoImpl dao;
 
-    public ProductListQuery(ProductDaoImpl dao, c0_2 query, x_2 db, String... strings) {
+    public ProductListQuery(ProductDaoImpl dao, RoomSQLiteQuery query, RoomDatabase db, String... strings) {
         super(query, db, strings);
         this.dao = dao;
     }
 
     @Override
-    public final ArrayList<Product> d(Cursor cursor) {
+    public final ArrayList<Product> convertRows(Cursor cursor) {
         final int _cursorIndexOfCategoryId = w0_2.M(cursor, "category_id");
         final int _cursorIndexOfName = w0_2.M(cursor, "name");
         final int _cursorIndexOfColor = w0_2.M(cursor, "color");

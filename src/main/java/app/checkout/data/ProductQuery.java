@@ -6,22 +6,21 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import java.util.ArrayList;
 
-import h1.c0_2;
-import h1.x_2;
-import j1.d_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Reads products by fixed column positions, so the SELECT feeding it must list exactly these ten
  * columns in this order.
  */
-public final class ProductQuery extends d_2<Product> {
+public final class ProductQuery extends LimitOffsetPagingSource<Product> {
 
-    public ProductQuery(c0_2 inv, x_2 db, String... strings) {
+    public ProductQuery(RoomSQLiteQuery inv, RoomDatabase db, String... strings) {
         super(inv, db, strings);
     }
 
     @Override
-    public final ArrayList<Product> d(Cursor cursor) {
+    public final ArrayList<Product> convertRows(Cursor cursor) {
         // Positions 0 to 9 are hardcoded; reordering the query's columns silently puts values in
         // the wrong fields.
         final int _cursorIndexOfName = 0;

@@ -7,25 +7,24 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 import java.util.ArrayList;
 import java.util.Date;
 
-import h1.c0_2;
-import h1.x_2;
-import j1.d_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import k7.w0_2;
 
 /**
  * Same column-by-name mapping as ProductListQuery, used for a different query on the same DAO.
  */
-public final class ProductSecondaryQuery extends d_2<Product> {
+public final class ProductSecondaryQuery extends LimitOffsetPagingSource<Product> {
 
     public final ProductDaoImpl dao;
 
-    public ProductSecondaryQuery(ProductDaoImpl dao, c0_2 query, x_2 db, String... strings) {
+    public ProductSecondaryQuery(ProductDaoImpl dao, RoomSQLiteQuery query, RoomDatabase db, String... strings) {
         super(query, db, strings);
         this.dao=dao;
     }
 
     @Override
-    public final ArrayList<Product> d(Cursor cursor) {
+    public final ArrayList<Product> convertRows(Cursor cursor) {
         final int _cursorIndexOfCategoryId = w0_2.M(cursor, "category_id");
         final int _cursorIndexOfName = w0_2.M(cursor, "name");
         final int _cursorIndexOfColor = w0_2.M(cursor, "color");

@@ -2,35 +2,35 @@ package app.checkout.data;
 
 import java.util.concurrent.Callable;
 
-import ga.k_2;
-import n1.e_2;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Attaches an item to an order. The update changes nothing when the item already has an order or
  * the id matches no item, and it does not report which happened.
  */
-public final class SetOrderItemOrderCallable implements Callable<k_2> {
+public final class SetOrderItemOrderCallable implements Callable<Unit> {
     public final OrderDaoImpl dao;
     public final int orderId;
     public final int itemId;
 
     @Override
-    public final k_2 call() {
+    public final Unit call() {
         // The acquired statement must be handed back in finally, or later calls could not reuse
         // it.
-        final e_2 _stmt = dao.__updateOrderItemOrderStatement.a();
+        final SupportSQLiteStatement _stmt = dao.__updateOrderItemOrderStatement.acquire();
         int _argIndex = 1;
-        _stmt.S(_argIndex, orderId);
+        _stmt.bindLong(_argIndex, orderId);
         _argIndex = 2;
-        _stmt.S(_argIndex, itemId);
-        dao.__db.c();
+        _stmt.bindLong(_argIndex, itemId);
+        dao.__db.beginTransaction();
         try {
-            _stmt.t();
-            dao.__db.p();
-            return k_2.a;
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.l();
-            dao.__updateOrderItemOrderStatement.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__updateOrderItemOrderStatement.release(_stmt);
         }
     }
 

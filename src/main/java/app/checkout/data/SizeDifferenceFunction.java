@@ -1,12 +1,12 @@
 package app.checkout.data;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns pending minus paid from the DAO and ignores its argument, so overpayment gives a
  * negative number.
  */
-public final class SizeDifferenceFunction implements l_2 {
+public final class SizeDifferenceFunction implements Function1 {
     public final DebitDaoImpl source;
 
     public SizeDifferenceFunction(DebitDaoImpl debitDaoImpl) {
@@ -14,7 +14,7 @@ public final class SizeDifferenceFunction implements l_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invoke(Object obj) {
         int pendingTotal = this.source.getPendingTotal() - this.source.getPaidTotal();
         return new Integer(pendingTotal);
     }

@@ -1,15 +1,15 @@
 package app.checkout.data;
 
-import h1.e0_2;
-import h1.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class UpdateOrderPricesStatement extends e0_2 {
-    public UpdateOrderPricesStatement(x_2 roomDatabase) {
+public final class UpdateOrderPricesStatement extends SharedSQLiteStatement {
+    public UpdateOrderPricesStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Both prices are overwritten; discount is left unchanged.
         return "UPDATE orders SET purchasingPrice = ?,totalPrice = ? WHERE id = ?";
     }

@@ -1,15 +1,15 @@
 package app.checkout.data;
 
-import h1.e0_2;
-import h1.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class UpdateProductQuantityStatement extends e0_2 {
-    public UpdateProductQuantityStatement(x_2 roomDatabase) {
+public final class UpdateProductQuantityStatement extends SharedSQLiteStatement {
+    public UpdateProductQuantityStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Subtracts the first parameter from stock with no lower bound.
         return "UPDATE products SET quantity = quantity -?  WHERE id = ?";
     }

@@ -10,20 +10,19 @@ import com.cyvelin.cashier.gen.model.local.models.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import j1.d_2;
 import k7.w0_2;
 
 /**
  * Maps SELECT * rows by looking up column names rather than positions, so the mapping still works
  * if the table's column order changes.
  */
-public final class UserCursorMapper extends d_2<User> {
+public final class UserCursorMapper extends LimitOffsetPagingSource<User> {
 
   public UserCursorMapper(final RoomSQLiteQuery roomSqlQuery, final RoomDatabase roomDatabase, final String... tables) {
     super(roomSqlQuery, roomDatabase, tables);
   }
   @Override
-  public List<User> d(final Cursor cursor) {
+  public List<User> convertRows(final Cursor cursor) {
     // The indices are resolved once before the loop rather than on every row; w0_2.M looks up each
     // column by name in the cursor.
     final int _cursorIndexOfName = w0_2.M(cursor, "name");

@@ -7,7 +7,7 @@ import com.cyvelin.cashier.gen.model.local.models.User;
 
 import java.util.concurrent.Callable;
 
-import bb.d0_2;
+import kotlinx.coroutines.flow.Flow;
 import k7.w0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class UserDaoImpl implements UserDao {
         try {
           // Rows are matched on the user's current id; an id that matches no row leaves the table
           // unchanged.
-          updateAdapter.e(user);
+          updateAdapter.handle(user);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -61,7 +61,7 @@ public final class UserDaoImpl implements UserDao {
         try {
           // This goes through the insert adapter, so it runs INSERT OR REPLACE with all fields of
           // the given user and removes no row.
-          insertAdapter.f(user);
+          insertAdapter.insert(user);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -72,7 +72,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public d0_2 getUserFlow(final String name) {
+  public Flow getUserFlow(final String name) {
     // The pattern wraps the bound name in '%', so "an" matches "Dana" and "Anton"; an empty name
     // matches every row whose name is not null.
     final String _sql = "SELECT id,name,totalDebit from users  WHERE name LIKE '%' || ? || '%' order by name ";
@@ -80,7 +80,7 @@ public final class UserDaoImpl implements UserDao {
     int _argIndex = 1;
     // name is bound without a null check, unlike findUser and findUserDetails, which bind NULL
     // instead.
-    _statement.e0(name, _argIndex);
+    _statement.bindString(_argIndex, name);
     // Registering "users" ties the returned stream to that table, so the query runs again after
     // writes to it.
     return w0_2.z(database, new String[] {"users"}, new UserListCallable(this,_statement));
@@ -95,7 +95,7 @@ public final class UserDaoImpl implements UserDao {
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.e0(name, _argIndex);
+      _statement.bindString(_argIndex, name);
     }
     return new UserListMapper(_statement,database,"users");
   }
@@ -108,13 +108,13 @@ public final class UserDaoImpl implements UserDao {
     if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.e0(name, _argIndex);
+      _statement.bindString(_argIndex, name);
     }
     return new UserCursorMapper(_statement,database,"users");
   }
 
   @Override
-  public d0_2 getUserFlowById(final int id) {
+  public Flow getUserFlowById(final int id) {
     // The id is the only filter, so LIMIT 1 makes the result at most one row.
     final String _sql = "SELECT id,name,totalDebit from users  WHERE id=? Limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.acquire(_sql, 1);

@@ -10,20 +10,19 @@ import com.cyvelin.cashier.gen.model.local.models.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import j1.d_2;
 
 /**
  * Maps rows of the four-column findUser query by fixed position; the indices depend on the SELECT
  * order id, name, phone, totalDebit.
  */
-public final class UserListMapper extends d_2<User> {
+public final class UserListMapper extends LimitOffsetPagingSource<User> {
 
   public UserListMapper(final RoomSQLiteQuery roomSqlQuery, final RoomDatabase roomDatabase, final String... tables) {
     super(roomSqlQuery, roomDatabase, tables);
   }
 
   @Override
-  public List<User> d(final Cursor cursor) {
+  public List<User> convertRows(final Cursor cursor) {
     final List<User> _result = new ArrayList<User>(cursor.getCount());
     while (cursor.moveToNext()) {
       final User _item;

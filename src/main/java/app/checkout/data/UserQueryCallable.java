@@ -6,7 +6,7 @@ import com.cyvelin.cashier.gen.model.local.models.User;
 
 import java.util.concurrent.Callable;
 
-import h1.c0_2;
+import androidx.room.RoomSQLiteQuery;
 import k7.w0_2;
 
 /**
@@ -15,7 +15,7 @@ import k7.w0_2;
  */
 public final class UserQueryCallable implements Callable<User> {
     public final UserDaoImpl outerDao;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final User call() {
@@ -45,7 +45,7 @@ public final class UserQueryCallable implements Callable<User> {
         }
     }
 
-    public UserQueryCallable(UserDaoImpl outerDao, c0_2 statement) {
+    public UserQueryCallable(UserDaoImpl outerDao, RoomSQLiteQuery statement) {
         this.outerDao = outerDao;
         this.statement = statement;
     }
@@ -56,6 +56,6 @@ public final class UserQueryCallable implements Callable<User> {
      */
     @Override
     public final void finalize() {
-        statement.l();
+        statement.release();
     }
 }

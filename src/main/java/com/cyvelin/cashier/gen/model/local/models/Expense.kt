@@ -3,7 +3,7 @@ package com.cyvelin.cashier.gen.model.local.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import helpers.FormatUtils
+import app.common.FormatUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -21,7 +21,7 @@ data class Expense(
      */
     fun getItemForPrint(): Array<String?> {
         return arrayOf(
-            FormatUtils.formatAmount(amount),
+            FormatUtils.formatPrice(amount),
             name
         )
     }

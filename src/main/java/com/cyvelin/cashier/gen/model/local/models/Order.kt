@@ -2,6 +2,7 @@ package com.cyvelin.cashier.gen.model.local.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import androidx.annotation.Keep
 import java.util.Calendar
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.cyvelin.cashier.gen.model.local.models
 
 import androidx.annotation.Keep
-import util.FormatUtils
+import app.common.FormatUtils
 import java.util.Calendar
 import java.util.Date
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import java.util.Date
 
-import utils.FormatUtils
+import app.common.FormatUtils
 
 /**
  * Field order here must match both the Parcel constructor and writeToParcel, since the parcel

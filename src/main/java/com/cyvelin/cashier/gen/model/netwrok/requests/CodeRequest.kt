@@ -2,7 +2,7 @@ package com.cyvelin.cashier.gen.model.netwrok.requests
 
 import androidx.annotation.Keep
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body holding a code; a null code is still sent as a nullable field.

@@ -2,7 +2,7 @@ package com.cyvelin.cashier.gen.model.netwrok.requests
 
 import androidx.annotation.Keep
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wraps a player id under the wire key "player_id"; the value may be null.

@@ -2,7 +2,7 @@ package com.cyvelin.cashier.gen.model.netwrok.responses
 
 import androidx.annotation.Keep
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Status response; daysLeft and expireAt stay null when absent, and userStatus falls back to
