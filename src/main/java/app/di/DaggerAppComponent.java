@@ -879,12 +879,13 @@ public final class DaggerAppComponent extends AppComponent {
           // The database file name "cashier_database" must stay the same, or existing installs
           // would open an empty database instead of migrating their old one.
           RoomDatabase.Builder<AppDatabase> builder = n5.b_2.j(context, AppDatabase.class, "cashier_database");
-          // The migrations must cover every step from 1 to 13 with no gaps. A missing step makes
+          // The migrations must cover every step from 1 to 15 with no gaps. A missing step makes
           // Room unable to upgrade a device on that older schema version.
           builder.addMigrations(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4,
               DatabaseMigrations.MIGRATION_4_5, DatabaseMigrations.MIGRATION_5_6, DatabaseMigrations.MIGRATION_6_7,
               DatabaseMigrations.MIGRATION_7_8, DatabaseMigrations.MIGRATION_8_9, DatabaseMigrations.MIGRATION_9_10,
-              DatabaseMigrations.MIGRATION_10_11, DatabaseMigrations.MIGRATION_11_12, DatabaseMigrations.MIGRATION_12_13);
+              DatabaseMigrations.MIGRATION_10_11, DatabaseMigrations.MIGRATION_11_12, DatabaseMigrations.MIGRATION_12_13,
+              DatabaseMigrations.MIGRATION_13_14, DatabaseMigrations.MIGRATION_14_15);
           // Transactions run one at a time on a single thread.
           ExecutorService service = Executors.newSingleThreadExecutor();
           Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor()");
@@ -927,7 +928,7 @@ public final class DaggerAppComponent extends AppComponent {
           Intrinsics.checkNotNullParameter(retrofit, "retrofit");
           // Every interface call is routed through the Retrofit instance. It is cached by
           // DoubleCheck, so there is one API object per component.
-          Object api = retrofit.create(CashierApi.class);
+          Object api = networkModule.provideCashierApi(retrofit);
           Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(CashierApi::class.java)");
           return (T) api;
         }
@@ -940,13 +941,7 @@ public final class DaggerAppComponent extends AppComponent {
           networkModule.getClass();
           Intrinsics.checkNotNullParameter(client, "client");
           Intrinsics.checkNotNullParameter(gson, "gson");
-          // The system property cashier.api.url points a run at another server, such as the
-          // backend stand-in; the app's own server is the default.
-          return (T) new Retrofit.Builder()
-              .baseUrl(System.getProperty("cashier.api.url", "https://backend.example/"))
-              .client(client)
-              .addConverterFactory(GsonConverterFactory.create(gson))
-              .build();
+          return (T) networkModule.provideRetrofit(client, gson);
         }
 
         case 8: // OkHttpClient
@@ -960,13 +955,7 @@ public final class DaggerAppComponent extends AppComponent {
           // Interceptors run in insertion order. Logging is added first, so it runs before the
           // auth interceptor and does not see headers that the auth interceptor adds to the
           // outgoing request.
-          return (T) new OkHttpClient.Builder()
-              .addInterceptor(loggingInterceptor)
-              .addInterceptor(authInterceptor)
-              .connectTimeout(30, TimeUnit.SECONDS)
-              .readTimeout(30, TimeUnit.SECONDS)
-              .writeTimeout(30, TimeUnit.SECONDS)
-              .build();
+          return (T) networkModule.provideOkHttpClient(authInterceptor, loggingInterceptor);
         }
 
         case 9: // auth interceptor
@@ -985,17 +974,14 @@ public final class DaggerAppComponent extends AppComponent {
         case 10: // logging interceptor
         {
           appComponent.networkModule.getClass();
-          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-          // Logs each request and response line.
-          loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+          HttpLoggingInterceptor loggingInterceptor = appComponent.networkModule.provideLoggingInterceptor();
           return (T) loggingInterceptor;
         }
 
         case 11: // Gson
         {
           appComponent.networkModule.getClass();
-          // The shared instance reads responses leniently.
-          return (T) new GsonBuilder().setLenient().create();
+          return (T) appComponent.networkModule.provideGson();
         }
 
         default: throw new AssertionError(id);

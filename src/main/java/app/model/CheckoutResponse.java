@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import localuser.LocalUser;
+import app.localuser.LocalUser;
 
 /**
  * Immutable result of a checkout, except user, which is the only field that can be reassigned

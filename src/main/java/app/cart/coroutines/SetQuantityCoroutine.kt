@@ -10,9 +10,6 @@ class SetQuantityCoroutine(
     suspend fun run() {
         // The quantity is stored as given for the matching item id, with no range check here.
         viewModel.repository.orderItemDao
-            .updateOrderItemQuantity(
-                orderItemId = itemId,
-                quantity = quantity
-            )
+            .updateOrderItemQuantity(itemId, quantity)
     }
 }

@@ -6,7 +6,7 @@ import app.repo.coroutine.ExpenseRepository;
 
 import com.cyvelin.cashier.gen.model.local.models.Expense;
 
-import ha.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public final class ExpensesViewModel extends ViewModel {
 		this.repository = repository;
 		// The list starts as n_2.q and is replaced later; the repository is held for the life of
 		// the view model.
-		this.expenses = n_2.q;
+		this.expenses = CollectionsKt.emptyList();
 	}
 }

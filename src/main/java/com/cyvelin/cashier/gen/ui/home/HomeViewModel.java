@@ -2,41 +2,38 @@ package com.cyvelin.cashier.gen.ui.home;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LiveData;
 
 import app.checkout.data.OrderItemDao;
 import app.model.CheckoutResponse;
-import repo.CategoryRepository;
-import repo.ProductRepository;
+import app.repo.coroutine.CheckoutRepository;
+import app.repo.coroutine.HomeRepository;
 import repo.SearchProductsFlow;
 
-import bb.c0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import cb.c_2;
 
 import com.cyvelin.core.data.events.Event;
 
-import f1.a1_2;
-import f1.s2_2;
-import f1.v1_2;
-import f1.w1_2;
-import f1.x1;
 
-import k7.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 /**
  * Exposes products and categories as observable streams and a paged product search; events pass
  * through mutableEvents, which only this class writes.
  */
 public final class HomeViewModel extends ViewModel {
-    public final CategoryRepository categoryRepository;
-    public final ProductRepository productRepository;
-    public final h_2 categories;
-    public final h_2 products;
+    public final CheckoutRepository categoryRepository;
+    public final HomeRepository productRepository;
+    public final LiveData categories;
+    public final LiveData products;
     public final MutableLiveData<Event<CheckoutResponse>> mutableEvents;
     public final MutableLiveData events;
 
-    public HomeViewModel(ProductRepository productRepository, CategoryRepository categoryRepository) {
+    public HomeViewModel(HomeRepository productRepository, CheckoutRepository categoryRepository) {
         this.productRepository = productRepository;
         this.categoryRepository = categoryRepository;
         products = w7.a_2.i(productRepository.dao.getAll());
@@ -47,15 +44,13 @@ public final class HomeViewModel extends ViewModel {
         events = mutableEvents;
     }
 
-    public final c0_2 searchProducts(String search) {
-        ProductRepository repository = productRepository;
+    public final Flow searchProducts(String search) {
+        HomeRepository repository = productRepository;
         // Pages hold 40 items each.
-        x1 config = new x1(40);
+        PagingConfig config = new PagingConfig(40);
         SearchProductsFlow sourceFactory = new SearchProductsFlow(repository, search);
         // The paged flow is tied to this view model's scope, so collection ends when the view
         // model is cleared.
-        return c_2.b(
-                new a1_2<>((Object) sourceFactory instanceof s2_2 ? new v1_2(sourceFactory) : new w1_2(sourceFactory, null), null, config).f,
-                w0_2.T(this));
+        return CachedPagingDataKt.cachedIn(new Pager<>(config, sourceFactory).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,43 +1,38 @@
 package com.cyvelin.cashier.gen.ui.inventory;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
-import bb.c0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import cb.c_2;
 
-import data.ProductRepository;
+import app.repo.coroutine.InventoryRepository;
 import data.SearchPagingSourceFactory;
 
-import f1.a1_2;
-import f1.s2_2;
-import f1.v1_2;
-import f1.w1_2;
-import f1.x1;
 
-import k7.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InventoryViewModel extends t0_2 {
-    public final ProductRepository repository;
+public final class InventoryViewModel extends ViewModel {
+    public final InventoryRepository repository;
 
     /**
      * Each call builds a fresh paged stream for the search text, 20 items per page, scoped to this
      * view model.
      */
-    public final c0_2 search(String search) {
-        i_2.f(search, "search");
-        ProductRepository productRepository = this.repository;
+    public final Flow search(String search) {
+        Intrinsics.checkNotNullParameter(search, "search");
+        InventoryRepository productRepository = this.repository;
         productRepository.getClass();
-        x1 pagingConfig = new x1(20);
+        PagingConfig pagingConfig = new PagingConfig(20);
         SearchPagingSourceFactory pagingSourceFactory = new SearchPagingSourceFactory(productRepository, search);
-        // Factories that are already s2_2 are wrapped one way, any other factory the other way.
-        return c_2.b(new a1_2<>((Object) pagingSourceFactory instanceof s2_2 ? new v1_2(pagingSourceFactory) : new w1_2(pagingSourceFactory, null), null, pagingConfig).f,
-                w0_2.T(this));
+        return CachedPagingDataKt.cachedIn(new Pager<>(pagingConfig, pagingSourceFactory).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 
-    public InventoryViewModel(ProductRepository repository) {
+    public InventoryViewModel(InventoryRepository repository) {
         this.repository = repository;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.repo.coroutine.MainRepo;
-import repo.SessionManager;
+import app.repo.coroutine.CheckoutRepository;
 
 import com.cyvelin.core.data.events.Event;
 
@@ -16,7 +16,7 @@ import scan.result.ScanResult;
 public final class MainViewModel extends ViewModel {
 
     public final MainRepo repository;
-    public final SessionManager sessionManager;
+    public final CheckoutRepository sessionManager;
 
     /**
      * Scan results are wrapped in Event so each one is handled once, even when observers re-attach
@@ -24,7 +24,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final MutableLiveData<Event<ScanResult>> events = new MutableLiveData<>();
 
-    public MainViewModel(MainRepo repository, SessionManager sessionManager) {
+    public MainViewModel(MainRepo repository, CheckoutRepository sessionManager) {
         this.repository = repository;
         this.sessionManager = sessionManager;
     }

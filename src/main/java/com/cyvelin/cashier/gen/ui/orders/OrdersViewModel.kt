@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.core.data.events.Event
 import kotlinx.coroutines.launch
 import app.model.CheckoutResponse
-import repository.OrderRepository
+import app.repo.coroutine.OrderRepository
 import app.repo.coroutine.SettingsStore
 
 class OrdersViewModel(

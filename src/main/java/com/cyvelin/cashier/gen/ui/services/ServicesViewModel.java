@@ -2,14 +2,14 @@ package com.cyvelin.cashier.gen.ui.services;
 
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.o_2;
+import androidx.navigation.NavDirections;
 
 import com.cyvelin.cashier.gen.R;
 
 import app.model.Service;
 import app.repo.coroutine.SettingsStore;
 
-import ha.e_2;
+import java.util.Arrays;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class ServicesViewModel extends ViewModel {
     public final SettingsStore database;
     public boolean initialized;
-    public o_2 lockRequested;
+    public NavDirections lockRequested;
     public final ArrayList services;
 
     public ServicesViewModel(SettingsStore database) {
@@ -37,7 +37,7 @@ public final class ServicesViewModel extends ViewModel {
                 new Service(R.string.about_us, R.drawable.ic_info, new ActionOnlyNavDirections(R.id.action_servicesFragment_to_aboutUsSheet), false)
         };
         // Copied into a mutable ArrayList so entries can be inserted later.
-        this.services = new ArrayList<>(new e_2(serviceArr, true));
+        this.services = new ArrayList<>(Arrays.asList(serviceArr));
         this.initialized = true;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvelin.cashier.gen.ui.settings;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.localuser.LocalUser;
 import app.localuser.PreferencesManager;
@@ -16,17 +16,17 @@ import scan.result.ScanState;
 /**
  * Holds the PIN check state for settings; the fail counter lives only as long as this view model.
  */
-public final class SettingsViewModel extends t0_2 {
+public final class SettingsViewModel extends ViewModel {
     public int failedAttempts;
     public boolean isUnlocked;
     public final AuthRepo repository;
     public final SettingsRepository settingsStore;
-    public final e0_2<ScanState> mutableState = new e0_2<>();
+    public final MutableLiveData<ScanState> mutableState = new MutableLiveData<>();
     /**
      * The same object is exposed under both names, so observers of state see every post made to
      * mutableState.
      */
-    public final e0_2<ScanState> state = this.mutableState;
+    public final MutableLiveData<ScanState> state = this.mutableState;
 
     public SettingsViewModel(AuthRepo authRepo, SettingsRepository settingsRepository) {
         this.repository = authRepo;
@@ -36,18 +36,18 @@ public final class SettingsViewModel extends t0_2 {
     public final void verifyPin(String str) {
         // PIN entry stays blocked after five wrong attempts
         if (this.failedAttempts >= 5) {
-            this.mutableState.j(ScanState.Paused.INSTANCE);
+            this.mutableState.setValue(ScanState.Paused.INSTANCE);
             return;
         }
         if (this.settingsStore.hasUser()) {
             if (Objects.equals(this.settingsStore.preferences.getUser().pin, str)) {
                 // A correct PIN never resets failedAttempts; earlier failures still count toward
                 // the limit.
-                this.mutableState.j(this.isUnlocked ? ScanState.Cancelled.INSTANCE : ScanState.Idle.INSTANCE);
+                this.mutableState.setValue(this.isUnlocked ? ScanState.Cancelled.INSTANCE : ScanState.Idle.INSTANCE);
                 return;
             } else {
                 this.failedAttempts++;
-                this.mutableState.j(ScanState.Scanning.INSTANCE);
+                this.mutableState.setValue(ScanState.Scanning.INSTANCE);
                 return;
             }
         }
@@ -58,7 +58,7 @@ public final class SettingsViewModel extends t0_2 {
         user.pin = str;
         // With no user stored, the entered PIN becomes the stored PIN without any comparison.
         CoroutineKt.putObject(preferencesManager.prefs, preferencesManager.userKey, user);
-        this.mutableState.j(ScanState.TimedOut.INSTANCE);
-        this.mutableState.j(ScanState.TimedOut.INSTANCE);
+        this.mutableState.setValue(ScanState.TimedOut.INSTANCE);
+        this.mutableState.setValue(ScanState.TimedOut.INSTANCE);
     }
 }

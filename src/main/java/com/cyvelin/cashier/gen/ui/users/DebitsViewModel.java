@@ -3,7 +3,7 @@ package com.cyvelin.cashier.gen.ui.users;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import bb.c0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.cyvelin.core.data.events.Event;
 
@@ -12,13 +12,11 @@ import app.repo.coroutine.LocalDataStore;
 import app.repo.coroutine.SettingsStore;
 import app.repo.coroutine.UsersPagingSourceFactory;
 
-import f1.a1_2;
-import f1.s2_2;
-import f1.v1_2;
-import f1.w1_2;
-import f1.x1;
 
-import k7.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 /**
  * ViewModel for the users screen.
@@ -57,15 +55,14 @@ public final class DebitsViewModel extends ViewModel {
      *
      * @param search The search string to filter users by.
      */
-    public final c0_2 searchUsers(String search) {
+    public final Flow searchUsers(String search) {
         LocalDataStore store = repository;
         // The argument 20 is passed as the page size for the paged user list.
-        x1 config = new x1(20);
+        PagingConfig config = new PagingConfig(20);
         // A new factory per call binds this search string; changing the query needs a new call.
         UsersPagingSourceFactory factory = new UsersPagingSourceFactory(store, search);
         // The pager's flow is cached in viewModelScope, so collected pages survive configuration
         // changes and stop when the ViewModel is cleared.
-        return cb.c_2.b(new a1_2<>((Object) factory instanceof s2_2 ? new v1_2(factory) : new w1_2(factory, null), null, config).f,
-                w0_2.T(this));
+        return CachedPagingDataKt.cachedIn(new Pager<>(config, factory).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvelin.cashier.gen.ui.auth.verify;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyvelin.cashier.gen.model.netwrok.responses.Auth;
 import com.cyvelin.core.data.events.DataEvent;
@@ -12,22 +12,22 @@ import app.repo.coroutine.AuthRepo;
 /**
  * Holds the authentication and message events of the verification screen.
  */
-public final class VerifyViewModel extends t0_2 {
+public final class VerifyViewModel extends ViewModel {
 
 	public final AuthRepo repository;
-	public final e0_2<DataEvent<Auth>> authEvents;
-	public final e0_2 authData;
-	public final e0_2<DataEvent<Message>> messageEvents;
-	public final e0_2 messageData;
+	public final MutableLiveData<DataEvent<Auth>> authEvents;
+	public final MutableLiveData authData;
+	public final MutableLiveData<DataEvent<Message>> messageEvents;
+	public final MutableLiveData messageData;
 
 	public VerifyViewModel(AuthRepo repository) {
 		super();
 		this.repository = repository;
-		authEvents = new e0_2();
+		authEvents = new MutableLiveData();
 		// The same object is exposed under a second field, so observers and writers share one
 		// stream of events.
 		authData = authEvents;
-		messageEvents = new e0_2();
+		messageEvents = new MutableLiveData();
 		// Same sharing as above: messageData and messageEvents are one object.
 		messageData = messageEvents;
 	}
