@@ -1,9 +1,9 @@
 package app.localuser;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalUser {
-    public String avatarURL;
+    public String avatarUrl;
     public String userName;
     public String userNumber;
     public String location;
@@ -22,12 +22,12 @@ public final class LocalUser {
         // Unlike the other bits, 0x20 set gives 3 and clear gives null, so here the default is the
         // non-null value.
         Integer daysUntilExpireAlert = (mask & 0x20) != 0 ? Integer.valueOf(3) : null;
-        // Bit 0x01 is never tested; avatarURL, orderNumber and pin always start at null or 0
+        // Bit 0x01 is never tested; avatarUrl, orderNumber and pin always start at null or 0
         // whatever the mask.
         String userNameValue = (mask & 2) != 0 ? null : userName;
         String userNumberValue = (mask & 4) != 0 ? null : userNumber;
         String locationValue = (mask & 8) != 0 ? null : location;
-        this.avatarURL = null;
+        this.avatarUrl = null;
         this.userName = userNameValue;
         this.userNumber = userNumberValue;
         this.location = locationValue;
@@ -36,10 +36,17 @@ public final class LocalUser {
         this.pin = null;
     }
 
+    /**
+     * The saved logo's path: the app caches the logo at start only when one was saved.
+     */
+    public String getToken() {
+        return avatarUrl;
+    }
+
     @Override
     public String toString() {
         return "LocalUser(" +
-                "avatarURL=" + avatarURL +
+                "avatarUrl=" + avatarUrl +
                 ", userName=" + userName +
                 ", userNumber=" + userNumber +
                 ", location=" + location +
@@ -56,13 +63,13 @@ public final class LocalUser {
         if (this == other) return true;
         if (!(other instanceof LocalUser)) return false;
         LocalUser otherLocal = (LocalUser) other;
-        if (!i_2.a(this.avatarURL, otherLocal.avatarURL)) return false;
-        if (!i_2.a(this.userName, otherLocal.userName)) return false;
-        if (!i_2.a(this.userNumber, otherLocal.userNumber)) return false;
-        if (!i_2.a(this.location, otherLocal.location)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, otherLocal.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.userName, otherLocal.userName)) return false;
+        if (!Intrinsics.areEqual(this.userNumber, otherLocal.userNumber)) return false;
+        if (!Intrinsics.areEqual(this.location, otherLocal.location)) return false;
         if (this.orderNumber != otherLocal.orderNumber) return false;
-        if (!i_2.a(this.daysUntilExpireAlert, otherLocal.daysUntilExpireAlert)) return false;
-        if (!i_2.a(this.pin, otherLocal.pin)) return false;
+        if (!Intrinsics.areEqual(this.daysUntilExpireAlert, otherLocal.daysUntilExpireAlert)) return false;
+        if (!Intrinsics.areEqual(this.pin, otherLocal.pin)) return false;
         return true;
     }
 
@@ -71,7 +78,7 @@ public final class LocalUser {
         int result = 0;
         // The multiply by 31 comes after each field's add, so pin, added last, is the only field
         // left unmultiplied.
-        result = (result + (this.avatarURL == null ? 0 : this.avatarURL.hashCode())) * 31;
+        result = (result + (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode())) * 31;
         result = (result + (this.userName == null ? 0 : this.userName.hashCode())) * 31;
         result = (result + (this.userNumber == null ? 0 : this.userNumber.hashCode())) * 31;
         result = (result + (this.location == null ? 0 : this.location.hashCode())) * 31;
