@@ -6,10 +6,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.SheetAddDebitBinding;
-import binding.SheetAddExpenseBinding;
-import binding.SheetCustomerBinding;
-import binding.SheetLabelSettingsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddDebitBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
+import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLabelSettingsBinding;
 
 import cart.CustomerSheetAction;
 
@@ -163,18 +163,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 final AddExpenseSheet addExpenseSheet = (AddExpenseSheet)this.owner;
                 final int default_INDEX2 = AddExpenseSheet.DEFAULT_INDEX;
-                final Editable text = ((SheetAddExpenseBinding)addExpenseSheet.binding).etAmount.getText();
+                final Editable text = ((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText();
                 TextInputLayout textInputLayout;
                 int n3;
                 // Empty or blank amounts get the amount error below.
                 if (text != null && !xa.h_2.s0(text)) {
                     // Amounts below 250 get the same amount error. For example 249 is rejected and
                     // 250 is accepted. Non-numeric text throws NumberFormatException.
-                    if (Integer.parseInt(String.valueOf(((SheetAddExpenseBinding)addExpenseSheet.binding).etAmount.getText())) >= 250) {
-                        final Editable text2 = ((SheetAddExpenseBinding)addExpenseSheet.binding).etNote.getText();
+                    if (Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText())) >= 250) {
+                        final Editable text2 = ((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText();
                         // A note is required once the amount passes the 250 check.
                         if (text2 == null || xa.h_2.s0(text2)) {
-                            textInputLayout = ((SheetAddExpenseBinding)addExpenseSheet.binding).tilNote;
+                            textInputLayout = ((SheetExpenseBinding)addExpenseSheet.binding).tilNote;
                             n3 = R.string.msg_empty_field;
                             textInputLayout.setError(addExpenseSheet.u(n3));
                             return;
@@ -183,8 +183,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // Otherwise the one passed in is updated under its own id.
                         if (((AddExpenseSheetArgs)addExpenseSheet.navArgs.getValue()).expense == null) {
                             final ExpensesViewModel viewModel4 = (ExpensesViewModel)addExpenseSheet.viewModel.getValue();
-                            final String s = String.valueOf(((SheetAddExpenseBinding)addExpenseSheet.binding).etNote.getText());
-                            final int int1 = Integer.parseInt(String.valueOf(((SheetAddExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
+                            final String s = String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText());
+                            final int int1 = Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
                             final Expense expense = new Expense(int1, s, null, 0, 12, null);
                             l5.a_2.v(k7.w0_2.T(viewModel4), null, 0, new AddExpenseCoroutine(viewModel4, expense, null), 3);
                         }
@@ -192,8 +192,8 @@ public final class ClickHandler implements View.OnClickListener {
                             final ExpensesViewModel viewModel5 = (ExpensesViewModel)addExpenseSheet.viewModel.getValue();
                             final Expense a2 = ((AddExpenseSheetArgs)addExpenseSheet.navArgs.getValue()).expense;
                             final int expenseId = a2 != null ? a2.getId() : 0;
-                            final String s2 = String.valueOf(((SheetAddExpenseBinding)addExpenseSheet.binding).etNote.getText());
-                            final int int2 = Integer.parseInt(String.valueOf(((SheetAddExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
+                            final String s2 = String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText());
+                            final int int2 = Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
                             final Expense expense2 = new Expense(int2, s2, null, expenseId, 4, null);
                             l5.a_2.v(k7.w0_2.T(viewModel5), null, 0, new UpdateExpenseCoroutine(viewModel5, expense2, null), 3);
                         }
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                textInputLayout = ((SheetAddExpenseBinding)addExpenseSheet.binding).tilAmount;
+                textInputLayout = ((SheetExpenseBinding)addExpenseSheet.binding).tilAmount;
                 n3 = R.string.msg_error_amount;
                 textInputLayout.setError(addExpenseSheet.u(n3));
                 return;
@@ -278,9 +278,9 @@ public final class ClickHandler implements View.OnClickListener {
                 final int request_CODE = CustomerSheet.REQUEST_CODE;
                 // The typed text is passed on, and the field is cleared after navigating so the
                 // sheet reopens empty.
-                final String string = ((SheetCustomerBinding)customerSheet.binding).etCustomer.getText().toString();
+                final String string = ((SheetCustomerBinding)customerSheet.binding).customerInput.getText().toString();
                 UiHelper.navigate(new CustomerSheetAction(null, true, string), customerSheet);
-                ((SheetCustomerBinding)customerSheet.binding).etCustomer.setText("");
+                ((SheetCustomerBinding)customerSheet.binding).customerInput.setText("");
                 break;
             }
             case 0: {

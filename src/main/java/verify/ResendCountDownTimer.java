@@ -10,7 +10,7 @@ import com.cyvelin.cashier.gen.ui.auth.verify.VerifyFragment;
 
 import ra.i_2;
 
-import ui.binding.VerifyFragmentBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 
 /**
  * Counts down sixty seconds in one-second ticks, showing the time left in the fragment's resend
@@ -26,7 +26,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        TextView tvResend = ((VerifyFragmentBinding) this.fragment.binding).tvResend;
+        TextView tvResend = ((FragmentVerifyBinding) this.fragment.binding).tvResend;
         StringBuilder sb = new StringBuilder();
         sb.append("ارسل الرمز بعد ");
         // FormatUtils.date and sdf are shared objects, so the date is set and formatted together
@@ -40,8 +40,8 @@ public final class ResendCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((VerifyFragmentBinding) this.fragment.binding).tvResend.setText("اعادة ارسال الرمز");
-        TextView tvResend = ((VerifyFragmentBinding) this.fragment.binding).tvResend;
+        ((FragmentVerifyBinding) this.fragment.binding).tvResend.setText("اعادة ارسال الرمز");
+        TextView tvResend = ((FragmentVerifyBinding) this.fragment.binding).tvResend;
         i_2.e(tvResend, "binding.tvResend");
         ViewInflater.enable(tvResend);
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.base.BaseBindingFragment;
 
-import binding.FragmentVerifyBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 
 import com.cyvelin.cashier.gen.ui.auth.verify.VerifyFragment;
 import com.cyvelin.cashier.gen.ui.inventory.InventoryFragment;

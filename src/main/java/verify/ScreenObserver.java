@@ -13,10 +13,10 @@ import androidx.lifecycle.Observer;
 
 import app.ui.base.BaseBindingFragment;
 
-import binding.FragmentCustomerDetailBinding;
-import binding.FragmentEditProductBinding;
-import binding.FragmentStatsBinding;
-import binding.FragmentVerifyBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentCustomerDetailBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentEditProductBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentStatsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 
 import com.cyvelin.cashier.gen.model.local.models.Category;
 import com.cyvelin.cashier.gen.model.local.models.User;

@@ -18,7 +18,7 @@ import app.utils.FormatUtils;
 import ga.Unit;
 import qa.Function1;
 import ra.Intrinsics;
-import ui.binding.ItemDebitBinding;
+import com.cyvelin.cashier.gen.databinding.ItemDebitBinding;
 import xa.StringsKt;
 
 /**

@@ -13,7 +13,7 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsSheet;
 
 import java.util.Collections;
 
-import ui.binding.SettingsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
 import impl.WorkManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,13 +119,13 @@ public final class EditClickListener implements View.OnClickListener {
                 cartFragment.onOptionsItemSelected(menuItem);
                 return;
             default:
-                final SettingsBinding settingsBinding = (SettingsBinding) this.owner;
+                final SheetSettingsBinding settingsBinding = (SheetSettingsBinding) this.owner;
                 final SettingsSheet settingsSheet = (SettingsSheet) this.data;
                 int settingsDefaultValue = SettingsSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(settingsSheet, "this$0");
                 // Shows the add-image placeholder at once, before ImageDeleteWorker is queued.
-                settingsBinding.imageView.setImageResource(R.drawable.ic_add_image);
+                settingsBinding.ivProfile.setImageResource(R.drawable.ic_add_image);
                 WorkManager workManager = WorkManager.getInstance(settingsSheet.Y());
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
                 // The request has no constraints, is marked expedited, and has retries set to 1 on

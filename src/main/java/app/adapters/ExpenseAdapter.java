@@ -15,7 +15,7 @@ import app.utils.FormatUtils;
 import ga.Unit;
 import qa.Function1;
 import ra.Intrinsics;
-import ui.binding.ItemExpenseBinding;
+import com.cyvelin.cashier.gen.databinding.ItemExpenseBinding;
 
 /**
  * Expense rows are diffed with ExpenseDiffCallback, so updates animate by id.

@@ -15,7 +15,7 @@ import app.utils.FormatUtils;
 import ga.Unit;
 import qa.Function1;
 import ra.Intrinsics;
-import ui.binding.ItemOrderBinding;
+import com.cyvelin.cashier.gen.databinding.ItemOrderBinding;
 
 /**
  * Orders are diffed with OrderDiffCallback; a click passes the order through onItemClick.

@@ -17,7 +17,7 @@ import app.ui.base.BaseListAdapter;
 import ga.Unit;
 import qa.Function1;
 import ra.Intrinsics;
-import ui.binding.ItemOrderItemBinding;
+import com.cyvelin.cashier.gen.databinding.ItemProductOrderBinding;
 
 /**
  * Cart rows can be removed by tapping delete or by swiping through swipeCallback, and both paths
@@ -41,7 +41,7 @@ public final class OrderItemAdapter extends BaseListAdapter<OrderItem, OrderItem
 
     public final class OrderItemViewHolder extends BaseListAdapter.BaseViewHolder {
         public static final int viewType = 0;
-        public final ItemOrderItemBinding binding;
+        public final ItemProductOrderBinding binding;
 
         /**
          * All four children are required in delete, count, name, price order; a missing one throws
@@ -61,7 +61,7 @@ public final class OrderItemAdapter extends BaseListAdapter<OrderItem, OrderItem
                         id = R.id.tv_price;
                         TextView tvPrice = (TextView) androidx.activity.l_2.i(view, R.id.tv_price);
                         if (tvPrice != null) {
-                            this.binding = new ItemOrderItemBinding((ConstraintLayout) view, ivDelete, tvCount, tvName, tvPrice);
+                            this.binding = new ItemProductOrderBinding((ConstraintLayout) view, ivDelete, tvCount, tvName, tvPrice);
                             return;
                         }
                     }
@@ -75,7 +75,7 @@ public final class OrderItemAdapter extends BaseListAdapter<OrderItem, OrderItem
         public final void bind(Object o) {
             OrderItem data = (OrderItem) o;
             Intrinsics.checkNotNullParameter(data, "data");
-            ItemOrderItemBinding binding = this.binding;
+            ItemProductOrderBinding binding = this.binding;
             OrderItemAdapter adapter = OrderItemAdapter.this;
             ((TextView) binding.tvName).setText(data.getName());
             binding.tvCount.setText(String.valueOf(data.getCount()));

@@ -13,7 +13,7 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 import com.google.android.material.card.MaterialCardView;
 import ga.Unit;
 import qa.Function1;
-import ui.binding.ItemOrderItemBinding;
+import com.cyvelin.cashier.gen.databinding.ItemOrderItemBinding;
 
 /**
  * Shows order items and hands the tapped row's item to onDeleteClick when its delete icon is

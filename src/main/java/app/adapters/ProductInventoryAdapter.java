@@ -21,7 +21,7 @@ import app.utils.FormatUtils;
 import ga.Unit;
 import qa.Function1;
 import ra.Intrinsics;
-import ui.binding.ItemProductInventoryBinding;
+import com.cyvelin.cashier.gen.databinding.ItemProductInventoryBinding;
 
 /**
  * storeId is passed to isAlmostExpired when choosing the warning stroke.

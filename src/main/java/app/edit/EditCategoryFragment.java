@@ -15,7 +15,7 @@ import app.listeners.ButtonClickListener;
 import app.parcel.ViewInflater;
 import com.cyvelin.cashier.gen.model.local.models.Category;
 import com.cyvelin.cashier.gen.ui.edit.EditViewModel;
-import ui.binding.FragmentEditCategoryBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentEditCategoryBinding;
 
 /**
  * Form for adding or editing one category: a name field and a colour grid. When a category is set,

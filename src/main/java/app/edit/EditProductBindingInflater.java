@@ -24,11 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the product form and binds each required view, failing fast when any is missing.
  */
 public final class EditProductBindingInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentEditProductBinding> {
+        implements Function3 {
     public static final EditProductBindingInflater INSTANCE = new EditProductBindingInflater();
 
-    @NonNull
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
+    @NonNull
     public final FragmentEditProductBinding invoke(@NonNull LayoutInflater p0, @Nullable ViewGroup p1, Boolean p2) {
         boolean attachToParent = p2;
         Intrinsics.checkNotNullParameter(p0, "p0");

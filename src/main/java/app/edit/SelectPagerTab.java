@@ -3,7 +3,7 @@ package app.edit;
 import com.cyvelin.cashier.gen.ui.edit.EditPagerFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.binding.FragmentEditPagerBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentEditPagerBinding;
 
 /**
  * Moves the pager to the second page with animation and selects the matching tab, so the two stay

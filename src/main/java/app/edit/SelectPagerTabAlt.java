@@ -3,7 +3,7 @@ package app.edit;
 import com.cyvelin.cashier.gen.ui.edit.EditPagerFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.binding.FragmentEditPagerBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentEditPagerBinding;
 
 /**
  * Same steps as SelectPagerTab: second page with animation, then the matching tab, if that tab

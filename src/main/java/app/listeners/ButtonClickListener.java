@@ -49,12 +49,12 @@ import app.edit.UpdateProductAction;
 
 import ra.i_2;
 
-import ui.binding.AddToInventoryBinding;
-import ui.binding.CustomerSheetBinding;
-import ui.binding.EditCategoryBinding;
-import ui.binding.EditProductBinding;
-import ui.binding.LabelSettingsBinding;
-import ui.binding.LockSheetBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
+import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentEditCategoryBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentEditProductBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLabelSettingsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
 import utils.ToastUtils;
 import utils.UiHelper;
@@ -138,7 +138,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 i_2.f(fragment, "this$0");
                 v1.a_2 binding = fragment.binding;
                 i_2.c(binding);
-                CustomerSheetBinding binding2 = (CustomerSheetBinding) binding;
+                SheetCustomerBinding binding2 = (SheetCustomerBinding) binding;
 
                 Editable text = binding2.customerInput.getText();
                 // Blank means null, empty or whitespace only; the sheet then shows an error and
@@ -146,7 +146,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (text == null || h_2.s0(text)) {
                     v1.a_2 binding3 = fragment.binding;
                     i_2.c(binding3);
-                    ((CustomerSheetBinding) binding3).customerLayout.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0632\u0628\u0648\u0646");
+                    ((SheetCustomerBinding) binding3).inputName.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0632\u0628\u0648\u0646");
                 } else {
                     // The name typed must match a known user exactly, including case and
                     // surrounding spaces, or the lookup returns null.
@@ -173,11 +173,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (id == 0) {
                         v1.a_2 binding4 = fragment.binding;
                         i_2.c(binding4);
-                        ((CustomerSheetBinding) binding4).customerLayout.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0632\u0628\u0648\u0646 \u0645\u0648\u062c\u0648\u062f");
+                        ((SheetCustomerBinding) binding4).inputName.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0632\u0628\u0648\u0646 \u0645\u0648\u062c\u0648\u062f");
                     } else {
                         v1.a_2 binding5 = fragment.binding;
                         i_2.c(binding5);
-                        ((CustomerSheetBinding) binding5).customerLayout.setError(null);
+                        ((SheetCustomerBinding) binding5).inputName.setError(null);
                         // The same search is repeated on unchanged input, so it finds the same
                         // user as the check above.
                         Iterator<User> it2 = fragment.users.iterator();
@@ -208,7 +208,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         var customerBinding = fragment.binding;
                         i_2.c(customerBinding);
                         // Any checked button other than the paid one, including none, gives DEBIT.
-                        var orderType = ((CustomerSheetBinding) customerBinding).orderTypeGroup.getCheckedButtonId() == R.id.paid ? OrderType.PAID : OrderType.DEBIT;
+                        var orderType = ((SheetCustomerBinding) customerBinding).orderTypeGroup.getCheckedButtonId() == R.id.paid ? OrderType.PAID : OrderType.DEBIT;
 
                         // The result is posted under "USER_KEY" before the sheet closes, so the
                         // listener receives it even though the sheet is dismissed right after.
@@ -236,17 +236,17 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 v1.a_2 binding = fragment.binding;
                 i_2.c(binding);
-                Editable text = ((EditCategoryBinding) binding).nameInput.getText();
+                Editable text = ((FragmentEditCategoryBinding) binding).etName.getText();
                 // Validation runs in order: name first, then colour; only the first failure is
                 // reported per click.
                 if (text == null || h_2.s0(text)) {
                     v1.a_2 binding2 = fragment.binding;
                     i_2.c(binding2);
-                    ((EditCategoryBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                    ((FragmentEditCategoryBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
                 } else {
                     v1.a_2 binding3 = fragment.binding;
                     i_2.c(binding3);
-                    ((EditCategoryBinding) binding3).nameLayout.setError(null);
+                    ((FragmentEditCategoryBinding) binding3).nameLayout.setError(null);
                     ColorAdapter colorAdapter = fragment.colorsAdapter;
                     // The adapter must be set up before any click; an unset adapter throws here
                     // rather than returning silently.
@@ -260,7 +260,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (colorAdapter.getSelectedColor() == null) {
                         v1.a_2 binding4 = fragment.binding;
                         i_2.c(binding4);
-                        View view = ((EditCategoryBinding) binding4).rvColors;
+                        View view = ((FragmentEditCategoryBinding) binding4).rvColors;
                         i_2.e(view, "binding.rvColors");
                         view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.shake));
                     } else {
@@ -271,7 +271,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             EditViewModel editViewModel = (EditViewModel) fragment.viewModel.getValue();
                             v1.a_2 binding5 = fragment.binding;
                             i_2.c(binding5);
-                            String name = String.valueOf(((EditCategoryBinding) binding5).nameInput.getText());
+                            String name = String.valueOf(((FragmentEditCategoryBinding) binding5).etName.getText());
                             ColorAdapter colorAdapter2 = fragment.colorsAdapter;
                             if (colorAdapter2 == null) {
                                 i_2.l("colorsAdapter");
@@ -290,7 +290,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             EditViewModel editViewModel2 = (EditViewModel) fragment.viewModel.getValue();
                             v1.a_2 binding6 = fragment.binding;
                             i_2.c(binding6);
-                            String name2 = String.valueOf(((EditCategoryBinding) binding6).nameInput.getText());
+                            String name2 = String.valueOf(((FragmentEditCategoryBinding) binding6).etName.getText());
                             ColorAdapter colorAdapter3 = fragment.colorsAdapter;
                             if (colorAdapter3 == null) {
                                 i_2.l("colorsAdapter");
@@ -332,37 +332,37 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 v1.a_2 binding = fragment.binding;
                 i_2.c(binding);
-                Editable nameText = ((EditProductBinding) binding).nameInput.getText();
+                Editable nameText = ((FragmentEditProductBinding) binding).etName.getText();
                 // Checks run in a fixed order (name, price, cost against price, category, colour)
                 // and stop at the first failure, so only one field shows an error at a time.
                 if (nameText == null || h_2.s0(nameText)) {
                     v1.a_2 binding2 = fragment.binding;
                     i_2.c(binding2);
-                    ((EditProductBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                    ((FragmentEditProductBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
                 } else {
                     v1.a_2 binding3 = fragment.binding;
                     i_2.c(binding3);
-                    ((EditProductBinding) binding3).nameLayout.setError(null);
+                    ((FragmentEditProductBinding) binding3).nameLayout.setError(null);
                     v1.a_2 binding4 = fragment.binding;
                     i_2.c(binding4);
-                    Editable priceText = ((EditProductBinding) binding4).priceInput.getText();
+                    Editable priceText = ((FragmentEditProductBinding) binding4).etPrice.getText();
                     if (priceText == null || h_2.s0(priceText)) {
                         v1.a_2 binding5 = fragment.binding;
                         i_2.c(binding5);
-                        ((EditProductBinding) binding5).priceLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                        ((FragmentEditProductBinding) binding5).priceLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
                     } else {
                         v1.a_2 binding6 = fragment.binding;
                         i_2.c(binding6);
-                        ((EditProductBinding) binding6).priceLayout.setError(null);
+                        ((FragmentEditProductBinding) binding6).priceLayout.setError(null);
                         v1.a_2 binding7 = fragment.binding;
                         i_2.c(binding7);
-                        Editable costText = ((EditProductBinding) binding7).costInput.getText();
+                        Editable costText = ((FragmentEditProductBinding) binding7).etPurchasingPrice.getText();
                         boolean shouldDisplay;
 
                         // Cost is only compared with price when both parse as integers;
                         // unparseable price or empty cost skips the check.
                         if (costText != null && !h_2.s0(costText)) {
-                            String o02 = String.valueOf(((EditProductBinding) binding7).priceInput.getText());
+                            String o02 = String.valueOf(((FragmentEditProductBinding) binding7).etPrice.getText());
                             Integer priceValue = l5.a_2.z(o02);
 
                             if (priceValue != null) {
@@ -370,7 +370,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 v1.a_2 binding8 = fragment.binding;
                                 i_2.c(binding8);
 
-                                Integer parsedCost = l5.a_2.z(String.valueOf(((EditProductBinding) binding8).costInput.getText()));
+                                Integer parsedCost = l5.a_2.z(String.valueOf(((FragmentEditProductBinding) binding8).etPurchasingPrice.getText()));
 
                                 // A cost that does not parse counts as 0, which can never exceed
                                 // the price.
@@ -389,24 +389,24 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (shouldDisplay) {
                             v1.a_2 binding9 = fragment.binding;
                             i_2.c(binding9);
-                            ((EditProductBinding) binding9).costLayout.setError("\u0633\u0639\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0627\u0643\u0628\u0631 \u0645\u0646 \u0633\u0639\u0631 \u0627\u0644\u0628\u064a\u0639");
+                            ((FragmentEditProductBinding) binding9).costLayout.setError("\u0633\u0639\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0627\u0643\u0628\u0631 \u0645\u0646 \u0633\u0639\u0631 \u0627\u0644\u0628\u064a\u0639");
                         } else {
                             v1.a_2 binding10 = fragment.binding;
                             i_2.c(binding10);
-                            ((EditProductBinding) binding10).costLayout.setError(null);
+                            ((FragmentEditProductBinding) binding10).costLayout.setError(null);
                             v1.a_2 binding11 = fragment.binding;
                             i_2.c(binding11);
-                            Editable categoryText = ((EditProductBinding) binding11).categoryInput.getText();
+                            Editable categoryText = ((FragmentEditProductBinding) binding11).etCategory.getText();
                             // Blank category text is rejected here, but text that matches no
                             // category is not; that case fails at the null check after the search.
                             if (categoryText == null || h_2.s0(categoryText)) {
                                 v1.a_2 binding12 = fragment.binding;
                                 i_2.c(binding12);
-                                ((EditProductBinding) binding12).categoryLayout.setError("\u0642\u0645 \u0628\u0627\u062e\u062a\u064a\u0627\u0631 \u0642\u0633\u0645");
+                                ((FragmentEditProductBinding) binding12).tilCategory.setError("\u0642\u0645 \u0628\u0627\u062e\u062a\u064a\u0627\u0631 \u0642\u0633\u0645");
                             } else {
                                 v1.a_2 binding13 = fragment.binding;
                                 i_2.c(binding13);
-                                ((EditProductBinding) binding13).categoryLayout.setError(null);
+                                ((FragmentEditProductBinding) binding13).tilCategory.setError(null);
                                 ColorAdapter colorAdapter = fragment.colorsAdapter;
                                 if (colorAdapter == null) {
                                     i_2.l("colorsAdapter");
@@ -416,7 +416,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 if (colorAdapter.getSelectedColor() == null) {
                                     v1.a_2 binding14 = fragment.binding;
                                     i_2.c(binding14);
-                                    View view2 = ((EditProductBinding) binding14).rvColors;
+                                    View view2 = ((FragmentEditProductBinding) binding14).rvColors;
                                     i_2.e(view2, "binding.rvColors");
                                     view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), R.anim.shake));
                                 } else {
@@ -435,7 +435,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             var category = (Category) item;
                                             v1.a_2 binding15 = fragment.binding;
                                             i_2.c(binding15);
-                                            if (!i_2.a(category.getName(), ((EditProductBinding) binding15).categoryInput.getText().toString())) {
+                                            if (!i_2.a(category.getName(), ((FragmentEditProductBinding) binding15).etCategory.getText().toString())) {
                                                 continue;
                                             } else {
                                                 next = item;
@@ -451,7 +451,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         v1.a_2 binding17 = fragment.binding;
                                         i_2.c(binding17);
 
-                                        String name = String.valueOf(((EditProductBinding) binding17).nameInput.getText());
+                                        String name = String.valueOf(((FragmentEditProductBinding) binding17).etName.getText());
                                         ColorAdapter colorAdapter3 = fragment.colorsAdapter;
                                         if (colorAdapter3 == null) {
                                             i_2.l("colorsAdapter");
@@ -465,17 +465,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         // Integer.parseInt throws on text the earlier check could
                                         // not parse, e.g. "12.5" or a value beyond int range,
                                         // since only non-blank was required.
-                                        int price = Integer.parseInt(String.valueOf(((EditProductBinding) binding18).priceInput.getText()));
+                                        int price = Integer.parseInt(String.valueOf(((FragmentEditProductBinding) binding18).etPrice.getText()));
                                         v1.a_2 binding19 = fragment.binding;
                                         i_2.c(binding19);
 
-                                        String description = String.valueOf(((EditProductBinding) binding19).descriptionInput.getText());
+                                        String description = String.valueOf(((FragmentEditProductBinding) binding19).etBarcode.getText());
                                         v1.a_2 binding20 = fragment.binding;
                                         i_2.c(binding20);
 
                                         // Cost may be null here when the field is empty or
                                         // unparseable; the product is then saved without a cost.
-                                        Integer cost = l5.a_2.z(String.valueOf(((EditProductBinding) binding20).costInput.getText()));
+                                        Integer cost = l5.a_2.z(String.valueOf(((FragmentEditProductBinding) binding20).etPurchasingPrice.getText()));
 
                                         // Creates a new product, so its own id is left at 0; the
                                         // first argument is the category id.
@@ -501,7 +501,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             v1.a_2 binding21 = fragment.binding;
                                             i_2.c(binding21);
 
-                                            if (!i_2.a(category2.getName(), ((EditProductBinding) binding21).categoryInput.getText().toString())) {
+                                            if (!i_2.a(category2.getName(), ((FragmentEditProductBinding) binding21).etCategory.getText().toString())) {
                                                 continue;
                                             } else {
                                                 next2 = item2;
@@ -515,7 +515,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         v1.a_2 binding24 = fragment.binding;
                                         i_2.c(binding24);
 
-                                        String name2 = String.valueOf(((EditProductBinding) binding24).nameInput.getText());
+                                        String name2 = String.valueOf(((FragmentEditProductBinding) binding24).etName.getText());
                                         ColorAdapter colorAdapter4 = fragment.colorsAdapter;
                                         if (colorAdapter4 == null) {
                                             i_2.l("colorsAdapter");
@@ -524,7 +524,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         String selectedColor2 = colorAdapter4.getSelectedColor();
                                         v1.a_2 binding25 = fragment.binding;
                                         i_2.c(binding25);
-                                        int price2 = Integer.parseInt(String.valueOf(((EditProductBinding) binding25).priceInput.getText()));
+                                        int price2 = Integer.parseInt(String.valueOf(((FragmentEditProductBinding) binding25).etPrice.getText()));
                                         Product product2 = fragment.product;
                                         i_2.c(product2);
                                         // The product's own id is taken from the loaded product so
@@ -533,7 +533,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         v1.a_2 binding26 = fragment.binding;
                                         i_2.c(binding26);
 
-                                        String description2 = String.valueOf(((EditProductBinding) binding26).descriptionInput.getText());
+                                        String description2 = String.valueOf(((FragmentEditProductBinding) binding26).etBarcode.getText());
                                         Product product3 = fragment.product;
                                         i_2.c(product3);
                                         Integer quantity = product3.getQuantity();
@@ -554,7 +554,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         v1.a_2 binding33 = fragment.binding;
                                         i_2.c(binding33);
 
-                                        Integer cost2 = l5.a_2.z(String.valueOf(((EditProductBinding) binding33).costInput.getText()));
+                                        Integer cost2 = l5.a_2.z(String.valueOf(((FragmentEditProductBinding) binding33).etPurchasingPrice.getText()));
 
                                         Product product7 = new Product(id2, name2, null, selectedColor2, price2, cost2, quantity, trackQuantity, lowQuantity, trackLowQuantity, null, null, description2, 0, id3, 11268, null);
                                         editViewModel2.getClass();
@@ -585,14 +585,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 i_2.c(binding);
                 // A quantity is only required when tracking is on; with tracking off a blank field
                 // is allowed and saved as 0.
-                if (((AddToInventoryBinding) binding).trackQuantityCheck.isChecked()) {
+                if (((SheetAddAmountBinding) binding).cbAmount.isChecked()) {
                     v1.a_2 binding1 = fragment.binding;
                     i_2.c(binding1);
-                    Editable text = ((AddToInventoryBinding) binding1).quantityInput.getText();
+                    Editable text = ((SheetAddAmountBinding) binding1).etAmount.getText();
                     if (text == null || h_2.s0(text)) {
                         v1.a_2 binding2 = fragment.binding;
                         i_2.c(binding2);
-                        ((AddToInventoryBinding) binding2).quantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
+                        ((SheetAddAmountBinding) binding2).quantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
                         // Stops the whole click handling, so the product is not changed when a
                         // required quantity is missing.
                         break;
@@ -601,14 +601,14 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 v1.a_2 binding3 = fragment.binding;
                 i_2.c(binding3);
-                if (((AddToInventoryBinding) binding3).trackLowQuantityCheck.isChecked()) {
+                if (((SheetAddAmountBinding) binding3).cbWarning.isChecked()) {
                     v1.a_2 binding4 = fragment.binding;
                     i_2.c(binding4);
-                    Editable text = ((AddToInventoryBinding) binding4).lowQuantityInput.getText();
+                    Editable text = ((SheetAddAmountBinding) binding4).etWarning.getText();
                     if (text == null || h_2.s0(text)) {
                         v1.a_2 binding5 = fragment.binding;
                         i_2.c(binding5);
-                        ((AddToInventoryBinding) binding5).lowQuantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
+                        ((SheetAddAmountBinding) binding5).lowQuantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
                         break;
                     }
                 }
@@ -619,19 +619,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 v1.a_2 binding6 = fragment.binding;
                 i_2.c(binding6);
 
-                Boolean bool = ((AddToInventoryBinding) binding6).trackLowQuantityCheck.isChecked();
+                Boolean bool = ((SheetAddAmountBinding) binding6).cbWarning.isChecked();
 
                 updatedProduct.setTrackLowQuantity(bool);
 
                 v1.a_2 binding7 = fragment.binding;
                 i_2.c(binding7);
 
-                updatedProduct.setTrackQuantity(((AddToInventoryBinding) binding7).trackQuantityCheck.isChecked());
+                updatedProduct.setTrackQuantity(((SheetAddAmountBinding) binding7).cbAmount.isChecked());
 
                 v1.a_2 binding8 = fragment.binding;
                 i_2.c(binding8);
 
-                Editable quantityText = ((AddToInventoryBinding) binding8).quantityInput.getText();
+                Editable quantityText = ((SheetAddAmountBinding) binding8).etAmount.getText();
 
                 // Shared default: used for quantity when blank, then reused as the low-quantity
                 // value unless that field has text.
@@ -644,18 +644,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                     v1.a_2 binding9 = fragment.binding;
                     i_2.c(binding9);
                     // Non-blank text that is not an integer, e.g. "3.5", throws here.
-                    quantity = Integer.parseInt(String.valueOf(((AddToInventoryBinding) binding9).quantityInput.getText()));
+                    quantity = Integer.parseInt(String.valueOf(((SheetAddAmountBinding) binding9).etAmount.getText()));
                 }
 
                 updatedProduct.setQuantity(quantity);
                 v1.a_2 binding10 = fragment.binding;
                 i_2.c(binding10);
-                Editable lowQuantityText = ((AddToInventoryBinding) binding10).lowQuantityInput.getText();
+                Editable lowQuantityText = ((SheetAddAmountBinding) binding10).etWarning.getText();
 
                 if (lowQuantityText != null && !h_2.s0(lowQuantityText)) {
                     v1.a_2 binding11 = fragment.binding;
                     i_2.c(binding11);
-                    defaultValue = Integer.parseInt(String.valueOf(((AddToInventoryBinding) binding11).lowQuantityInput.getText()));
+                    defaultValue = Integer.parseInt(String.valueOf(((SheetAddAmountBinding) binding11).etWarning.getText()));
                 }
 
                 // Low quantity is 0 when its field is blank, even if tracking was just switched
@@ -684,7 +684,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LabelViewModel labelViewModel = fragment.getViewModel();
                 v1.a_2 binding = fragment.binding;
                 i_2.c(binding);
-                String count = String.valueOf(((LabelSettingsBinding) binding).countText.getText());
+                String count = String.valueOf(((SheetLabelSettingsBinding) binding).tvCount.getText());
 
                 // Reads back the displayed count; the field must always hold an integer or this
                 // throws.
@@ -692,7 +692,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 v1.a_2 binding3 = fragment.binding;
                 i_2.c(binding3);
 
-                LabelSettingsBinding binding4 = (LabelSettingsBinding) binding3;
+                SheetLabelSettingsBinding binding4 = (SheetLabelSettingsBinding) binding3;
 
                 // Caps the count at 30, e.g. 29 becomes 30, and 30 stays 30.
                 if (fragment.getViewModel().count < 30) {
@@ -701,7 +701,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     labelViewModel2.count = nextCount;
                 }
 
-                binding4.countText.setText(String.valueOf(fragment.getViewModel().count));
+                binding4.tvCount.setText(String.valueOf(fragment.getViewModel().count));
                 break;
             }
 
@@ -714,7 +714,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 v1.a_2 binding = fragment.binding;
                 i_2.c(binding);
 
-                String obj = String.valueOf(((LockSheetBinding) binding).pinInput.getText());
+                String obj = String.valueOf(((SheetLockBinding) binding).pinInput.getText());
 
                 // Passes the PIN text as entered, which may be empty; what happens next is up to
                 // the view model.

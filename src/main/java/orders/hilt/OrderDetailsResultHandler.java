@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ktx.CoroutineKt;
 
-import ui.binding.OrderDetailsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding;
 import ui.util.ToastUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class OrderDetailsResultHandler extends Lambda implements Function1
   public final void invoke(int i) {
     if (i == 0) {
       // Binding must be non-null here, so this runs only while the view exists.
-      OrderDetailsBinding orderDetailsBinding = (OrderDetailsBinding) this.this$0.binding;
+      FragmentOrderItemsBinding orderDetailsBinding = (FragmentOrderItemsBinding) this.this$0.binding;
       Intrinsics.checkNotNull(orderDetailsBinding);
       CoordinatorLayout coordinatorLayout = orderDetailsBinding.root;
       ra.i_2.e(coordinatorLayout, "binding.root");

@@ -6,7 +6,7 @@ import android.widget.GridLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a grid inside a nested scroll view. The scroll view is the root.
@@ -20,5 +20,5 @@ public final class ScrollGridBinding implements ViewBinding {
         this.grid = grid;
     }
 
-    @Override @NonNull public View getRoot() { return scrollView; }
+    @Override @NonNull public NestedScrollView getRoot() { return scrollView; }
 }

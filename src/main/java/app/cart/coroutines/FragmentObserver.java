@@ -26,10 +26,10 @@ import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseListAdapter;
 import orders.hilt.OrderDetailsRetryAction;
 import scan.result.ScanState;
-import ui.binding.FragmentCartBinding;
-import ui.binding.FragmentDebitsBinding;
-import ui.binding.FragmentLockSheetBinding;
-import ui.binding.FragmentUsersBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentCartBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentDebitsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding;
 import app.utils.FormatUtils;
 import app.ui.helpers.UiHelper;
 import app.ui.helpers.ToastUtils;
@@ -186,13 +186,13 @@ public final class FragmentObserver implements Observer {
                 if (Intrinsics.areEqual(scanState, ScanState.Paused.INSTANCE)) {
                     ViewBinding lockBinding = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding);
-                    ((FragmentLockSheetBinding) lockBinding).pinLayout.setError(lockSheet.getString(R.string.attempts_exceeded));
+                    ((SheetLockBinding) lockBinding).pinLayout.setError(lockSheet.getString(R.string.attempts_exceeded));
                     ViewBinding lockBinding2 = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding2);
-                    ((FragmentLockSheetBinding) lockBinding2).submitButton.setEnabled(false);
+                    ((SheetLockBinding) lockBinding2).submitButton.setEnabled(false);
                     ViewBinding lockBinding3 = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding3);
-                    View view = ((FragmentLockSheetBinding) lockBinding3).tvTimer;
+                    View view = ((SheetLockBinding) lockBinding3).tvTimer;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.tvTimer");
                     // 0 is View.VISIBLE; the timer text shows only while input is locked.
                     view.setVisibility(0);
@@ -208,13 +208,13 @@ public final class FragmentObserver implements Observer {
                 } else if (Intrinsics.areEqual(scanState, ScanState.Completed.INSTANCE)) {
                     ViewBinding lockBinding = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding);
-                    ((FragmentLockSheetBinding) lockBinding).submitButton.setEnabled(true);
+                    ((SheetLockBinding) lockBinding).submitButton.setEnabled(true);
                     ViewBinding lockBinding2 = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding2);
-                    ((FragmentLockSheetBinding) lockBinding2).pinLayout.setError(null);
+                    ((SheetLockBinding) lockBinding2).pinLayout.setError(null);
                     ViewBinding lockBinding3 = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding3);
-                    View view2 = ((FragmentLockSheetBinding) lockBinding3).tvTimer;
+                    View view2 = ((SheetLockBinding) lockBinding3).tvTimer;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.tvTimer");
                     // 8 is View.GONE, which hides the timer and frees its space.
                     view2.setVisibility(8);
@@ -222,19 +222,19 @@ public final class FragmentObserver implements Observer {
                 } else if (Intrinsics.areEqual(scanState, ScanState.Scanning.INSTANCE)) {
                     ViewBinding lockBinding = lockSheet.binding;
                     Intrinsics.checkNotNull(lockBinding);
-                    ((FragmentLockSheetBinding) lockBinding).pinLayout.setError(lockSheet.getString(R.string.wrong_pin));
+                    ((SheetLockBinding) lockBinding).pinLayout.setError(lockSheet.getString(R.string.wrong_pin));
                     return;
                 } else {
                     if (Intrinsics.areEqual(scanState, ScanState.Cancelled.INSTANCE)) {
                         ViewBinding lockBinding = lockSheet.binding;
                         Intrinsics.checkNotNull(lockBinding);
-                        ((FragmentLockSheetBinding) lockBinding).pinLayout.setHint(lockSheet.getString(R.string.enter_new_pin));
+                        ((SheetLockBinding) lockBinding).pinLayout.setHint(lockSheet.getString(R.string.enter_new_pin));
                         ViewBinding lockBinding2 = lockSheet.binding;
                         Intrinsics.checkNotNull(lockBinding2);
-                        ((FragmentLockSheetBinding) lockBinding2).pinEdit.setText("");
+                        ((SheetLockBinding) lockBinding2).pinInput.setText("");
                         ViewBinding lockBinding3 = lockSheet.binding;
                         Intrinsics.checkNotNull(lockBinding3);
-                        ((FragmentLockSheetBinding) lockBinding3).submitButton.setOnClickListener(new app.inventory.tasks.ClickHandler(1, lockSheet));
+                        ((SheetLockBinding) lockBinding3).submitButton.setOnClickListener(new app.inventory.tasks.ClickHandler(1, lockSheet));
                         return;
                     } else if (Intrinsics.areEqual(scanState, ScanState.TimedOut.INSTANCE)) {
                         // 0 is Toast.LENGTH_SHORT.
@@ -250,17 +250,17 @@ public final class FragmentObserver implements Observer {
                     } else if (Intrinsics.areEqual(scanState, ScanState.Stopped.INSTANCE)) {
                         ViewBinding lockBinding = lockSheet.binding;
                         Intrinsics.checkNotNull(lockBinding);
-                        ((FragmentLockSheetBinding) lockBinding).pinLayout.setHint(lockSheet.getString(R.string.enter_current_pin));
+                        ((SheetLockBinding) lockBinding).pinLayout.setHint(lockSheet.getString(R.string.enter_current_pin));
                         ViewBinding lockBinding2 = lockSheet.binding;
                         Intrinsics.checkNotNull(lockBinding2);
-                        ((FragmentLockSheetBinding) lockBinding2).submitButton.setOnClickListener(new ButtonClickListener(9, lockSheet));
+                        ((SheetLockBinding) lockBinding2).submitButton.setOnClickListener(new ButtonClickListener(9, lockSheet));
                         return;
                     } else if (!Intrinsics.areEqual(scanState, ScanState.Ready.INSTANCE)) {
                         return;
                     } else {
                         ViewBinding lockBinding = lockSheet.binding;
                         Intrinsics.checkNotNull(lockBinding);
-                        ((FragmentLockSheetBinding) lockBinding).submitButton.setOnClickListener(new ClickHandler(lockSheet, 1));
+                        ((SheetLockBinding) lockBinding).submitButton.setOnClickListener(new ClickHandler(lockSheet, 1));
                         return;
                     }
                 }

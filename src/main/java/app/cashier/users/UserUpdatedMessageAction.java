@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.binding.FragmentUsersBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding;
 
 /**
  * Callback that shows the "user updated" message; the boolean argument is ignored.

@@ -10,7 +10,7 @@ import app.ui.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.binding.FragmentCustomersBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentCustomersBinding;
 
 public final class UserAddedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CustomersFragment fragment;

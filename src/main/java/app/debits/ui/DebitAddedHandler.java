@@ -7,7 +7,7 @@ import bindings.LayoutBinding;
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.debits.DebitsFragment;
 
-import databinding.FragmentDebitsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentDebitsBinding;
 import functions.UnaryFunction;
 import support.LambdaBase;
 import ui.ToastUtils;

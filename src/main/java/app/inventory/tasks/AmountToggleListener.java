@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import jvm.Intrinsics;
 
-import ui.binding.AddToInventoryBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
 import binding.ViewBinding;
 
@@ -31,48 +31,48 @@ public final class AmountToggleListener implements CompoundButton.OnCheckedChang
         if (!z) {
             ViewBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            ((AddToInventoryBinding) binding).etAmount.setText("");
+            ((SheetAddAmountBinding) binding).etAmount.setText("");
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            ((AddToInventoryBinding) binding).etWarning.setText("");
+            ((SheetAddAmountBinding) binding).etWarning.setText("");
 
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            TextInputEditText amount = ((AddToInventoryBinding) binding).etAmount;
+            TextInputEditText amount = ((SheetAddAmountBinding) binding).etAmount;
             Intrinsics.checkNotNullExpressionValue(amount, "binding.etAmount");
             ViewInflater.disable(amount);
 
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            TextInputEditText warning = ((AddToInventoryBinding) binding).etWarning;
+            TextInputEditText warning = ((SheetAddAmountBinding) binding).etWarning;
             Intrinsics.checkNotNullExpressionValue(warning, "binding.etWarning");
             ViewInflater.disable(warning);
 
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            CheckBox cbWarning = ((AddToInventoryBinding) binding).cbWarning;
+            CheckBox cbWarning = ((SheetAddAmountBinding) binding).cbWarning;
             Intrinsics.checkNotNullExpressionValue(cbWarning, "binding.cbWarning");
             ViewInflater.disable(cbWarning);
 
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            ((AddToInventoryBinding) binding).cbWarning.setChecked(false);
+            ((SheetAddAmountBinding) binding).cbWarning.setChecked(false);
         } else {
             // On check the fields are re-enabled but their texts are left empty. Values are not
             // restored.
             ViewBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            TextInputEditText amount = ((AddToInventoryBinding) binding).etAmount;
+            TextInputEditText amount = ((SheetAddAmountBinding) binding).etAmount;
             Intrinsics.checkNotNullExpressionValue(amount, "binding.etAmount");
             ViewInflater.enable(amount);
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            TextInputEditText warning = ((AddToInventoryBinding) binding).etWarning;
+            TextInputEditText warning = ((SheetAddAmountBinding) binding).etWarning;
             Intrinsics.checkNotNullExpressionValue(warning, "binding.etWarning");
             ViewInflater.enable(warning);
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            CheckBox cbWarning = ((AddToInventoryBinding) binding).cbWarning;
+            CheckBox cbWarning = ((SheetAddAmountBinding) binding).cbWarning;
             Intrinsics.checkNotNullExpressionValue(cbWarning, "binding.cbWarning");
             ViewInflater.enable(cbWarning);
         }

@@ -24,8 +24,8 @@ import functions.Function0;
 import jvm.Intrinsics;
 import scan.result.ScanState;
 import lang.Unit;
-import ui.binding.SheetExpireBinding;
-import ui.binding.SheetLockBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 import binding.ViewBinding;
 import text.StringsKt;
 
@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewBinding binding_sheetLock = lockSheet.binding;
                 Intrinsics.checkNotNull(binding_sheetLock);
                 // A null text becomes the string "null" through String.valueOf.
-                String password = String.valueOf(((SheetLockBinding) binding_sheetLock).etPin.getText());
+                String password = String.valueOf(((SheetLockBinding) binding_sheetLock).pinInput.getText());
 
                 SettingsRepository preferences = viewModel.settingsStore;
                 preferences.getClass();

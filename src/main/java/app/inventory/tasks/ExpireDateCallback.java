@@ -9,7 +9,7 @@ import functions.Function1;
 import jvm.Intrinsics;
 import jvm.Lambda;
 import lang.Unit;
-import ui.binding.SheetExpireBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 import binding.ViewBinding;
 
 /**

@@ -6,7 +6,7 @@ import com.cyvelin.cashier.gen.ui.inventory.ExpireSheet;
 
 import jvm.Intrinsics;
 
-import ui.binding.SheetExpireBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 
 import binding.ViewBinding;
 

@@ -18,7 +18,7 @@ import ra.Lambda;
 
 import v1.ViewBinding;
 
-import ui.binding.FragmentInventoryBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding;
 
 /**
  * Re-attaches the products adapter to the list. The Boolean is only unboxed, so a null value

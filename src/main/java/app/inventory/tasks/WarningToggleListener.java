@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import jvm.Intrinsics;
 
-import ui.binding.AddToInventoryBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
 import binding.ViewBinding;
 
@@ -28,17 +28,17 @@ public final class WarningToggleListener implements CompoundButton.OnCheckedChan
         if (!z) {
             ViewBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            ((AddToInventoryBinding) binding).etWarning.setText("");
+            ((SheetAddAmountBinding) binding).etWarning.setText("");
 
             binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            TextInputEditText warning = ((AddToInventoryBinding) binding).etWarning;
+            TextInputEditText warning = ((SheetAddAmountBinding) binding).etWarning;
             Intrinsics.checkNotNullExpressionValue(warning, "binding.etWarning");
             ViewInflater.disable(warning);
         } else {
             ViewBinding binding = sheet.binding;
             Intrinsics.checkNotNull(binding);
-            TextInputEditText warning = ((AddToInventoryBinding) binding).etWarning;
+            TextInputEditText warning = ((SheetAddAmountBinding) binding).etWarning;
             Intrinsics.checkNotNullExpressionValue(warning, "binding.etWarning");
             ViewInflater.enable(warning);
         }

@@ -12,7 +12,7 @@ import com.cyvelin.cashier.gen.ui.label.LabelViewModel;
 
 import k7.w0_2;
 
-import ui.binding.LabelSettingsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLabelSettingsBinding;
 
 public final class SheetClickListener implements View.OnClickListener {
 
@@ -46,7 +46,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 ra.i_2.c(binding);
                 // Throws NumberFormatException if the size field is empty or not an integer, so no
                 // print job is started then.
-                int labelSize = Integer.parseInt(String.valueOf(((LabelSettingsBinding) binding).labelSizeInput.getText()));
+                int labelSize = Integer.parseInt(String.valueOf(((SheetLabelSettingsBinding) binding).labelSizeInput.getText()));
                 LabelConfig config = new LabelConfig(labelSize);
                 viewModel.getClass();
                 ra.i_2.f(product, "product");

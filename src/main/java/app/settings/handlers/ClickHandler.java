@@ -7,7 +7,7 @@ import bindings.ViewBinding;
 import com.cyvelin.cashier.gen.ui.settings.LockSheet;
 import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 
-import databinding.LockSheetBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
 import helpers.UiHelper;
 
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // here.
                 Intrinsics.checkNotNull(binding);
                 // The input text may be null; String.valueOf turns it into the string "null".
-                viewModel.verifyPin(String.valueOf(((LockSheetBinding) binding).pinInput.getText()));
+                viewModel.verifyPin(String.valueOf(((SheetLockBinding) binding).pinInput.getText()));
                 break;
             }
         }

@@ -8,7 +8,7 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.settings.LockSheet;
 import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 
-import databinding.LockSheetBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
 import lock.LockState;
 
@@ -42,6 +42,6 @@ public final class LockCountdownTimer extends CountDownTimer {
         ViewBinding binding = this.sheet.binding;
         // Throws if the timer ticks after the sheet's view binding has been cleared.
         Intrinsics.checkNotNull(binding);
-        ((LockSheetBinding) binding).timerText.setText(this.sheet.r().getString(R.string.seconds_remaining, new Object[]{millisUntilFinished / 1000}));
+        ((SheetLockBinding) binding).tvTimer.setText(this.sheet.r().getString(R.string.seconds_remaining, new Object[]{millisUntilFinished / 1000}));
     }
 }

@@ -12,7 +12,7 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.main.MainActivity;
 import verify.ClickHandler;
 import checks.Intrinsics;
-import ui.binding.ActivityMainBinding;
+import com.cyvelin.cashier.gen.databinding.ActivityMainBinding;
 
 /**
  * Adjusts toolbar, bottom bar and FAB for each navigation destination.

@@ -36,8 +36,8 @@ import app.customers.coroutines.UserUpdateCoroutine;
 
 import ra.Intrinsics;
 
-import ui.binding.FormBinding;
-import ui.binding.SettingsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding;
+import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
 
 import xa.h_2;
 
@@ -120,7 +120,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Starts as the phone-number error message and is reused for the name error in the
                 // empty-name branch.
                 String phoneRegex = "ادخل رقم يبدأ ب 07";
-                FormBinding formBinding = (FormBinding) fragment.binding;
+                FragmentAddUserBinding formBinding = (FragmentAddUserBinding) fragment.binding;
                 Intrinsics.c(formBinding);
                 Editable name = formBinding.nameInput.getText();
                 // Leaving this block early skips saving and clearing the form, but the closeOnSave
@@ -131,12 +131,12 @@ public final class ClickRouter implements View.OnClickListener {
                     // A missing or blank name skips straight to the name error, and the number is
                     // never checked.
                     if (name != null && !h_2.s0(name)) {
-                        formBinding = (FormBinding) fragment.binding;
+                        formBinding = (FragmentAddUserBinding) fragment.binding;
                         Intrinsics.c(formBinding);
                         // A blank number is allowed, and only a non-blank number has to match the
                         // pattern.
                         if (!h_2.s0(String.valueOf(formBinding.numberInput.getText()))) {
-                            formBinding = (FormBinding) fragment.binding;
+                            formBinding = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding);
                             String number = String.valueOf(formBinding.numberInput.getText());
                             // Accepts exactly 11 digits: "07", then one digit from 3 to 9, then
@@ -144,7 +144,7 @@ public final class ClickRouter implements View.OnClickListener {
                             Pattern compile = Pattern.compile("^07[3-9][0-9]{8}$");
                             Intrinsics.e(compile, "compile(pattern)");
                             if (!compile.matcher(number).matches()) {
-                                formBinding = (FormBinding) fragment.binding;
+                                formBinding = (FragmentAddUserBinding) fragment.binding;
                                 Intrinsics.c(formBinding);
                                 nameInput = formBinding.numberLayout;
                                 nameInput.setError(phoneRegex);
@@ -156,19 +156,19 @@ public final class ClickRouter implements View.OnClickListener {
                         // form edits that user.
                         if (fragment.navArgs.getValue().user == null) {
                             UsersViewModel usersViewModel = fragment.viewModel.getValue();
-                            FormBinding formBinding2 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding2 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding2);
                             String userName = String.valueOf(formBinding2.nameInput.getText());
-                            FormBinding formBinding3 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding3 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding3);
                             String number = String.valueOf(formBinding3.numberInput.getText());
-                            FormBinding formBinding4 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding4 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding4);
                             String address = String.valueOf(formBinding4.addressInput.getText());
-                            FormBinding formBinding5 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding5 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding5);
                             String details = String.valueOf(formBinding5.detailsInput.getText());
-                            FormBinding formBinding6 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding6 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding6);
                             String notes = String.valueOf(formBinding6.notesInput.getText());
                             // New users get id 0 and the mask value 66, which differs from the
@@ -187,19 +187,19 @@ public final class ClickRouter implements View.OnClickListener {
                             Intrinsics.c(user2);
                             // Keeps the existing id so the update targets the same stored record.
                             int id = user2.getId();
-                            FormBinding formBinding7 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding7 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding7);
                             String userName = String.valueOf(formBinding7.nameInput.getText());
-                            FormBinding formBinding8 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding8 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding8);
                             String number = String.valueOf(formBinding8.numberInput.getText());
-                            FormBinding formBinding9 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding9 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding9);
                             String address = String.valueOf(formBinding9.addressInput.getText());
-                            FormBinding formBinding10 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding10 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding10);
                             String details = String.valueOf(formBinding10.detailsInput.getText());
-                            FormBinding formBinding11 = (FormBinding) fragment.binding;
+                            FragmentAddUserBinding formBinding11 = (FragmentAddUserBinding) fragment.binding;
                             Intrinsics.c(formBinding11);
                             String notes = String.valueOf(formBinding11.notesInput.getText());
                             user = new User(userName, 0, number, address, details, notes, id, 2, null);
@@ -209,7 +209,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         // The form is cleared only after a successful add or update, so it is
                         // ready for the next entry.
-                        FormBinding formBinding12 = (FormBinding) fragment.binding;
+                        FragmentAddUserBinding formBinding12 = (FragmentAddUserBinding) fragment.binding;
                         Intrinsics.c(formBinding12);
                         formBinding12.nameInput.setText("");
                         formBinding12.numberInput.setText("");
@@ -217,7 +217,7 @@ public final class ClickRouter implements View.OnClickListener {
                         formBinding12.detailsInput.setText("");
                         formBinding12.notesInput.setText("");
                     } else {
-                        formBinding = (FormBinding) fragment.binding;
+                        formBinding = (FragmentAddUserBinding) fragment.binding;
                         Intrinsics.c(formBinding);
                         nameInput = formBinding.nameLayout;
                         phoneRegex = "قم بادخال اسم";
@@ -258,7 +258,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 9: { // SettingsSheet: save profile changes
                 final SettingsSheet sheet = (SettingsSheet) target;
                 Intrinsics.f(sheet, "this$0");
-                SettingsBinding settingsBinding = (SettingsBinding) sheet.binding;
+                SheetSettingsBinding settingsBinding = (SheetSettingsBinding) sheet.binding;
                 Intrinsics.c(settingsBinding);
                 // A blank number skips the pattern check and is saved as blank.
                 if (!h_2.s0(String.valueOf(settingsBinding.numberInput.getText()))) {
@@ -266,20 +266,20 @@ public final class ClickRouter implements View.OnClickListener {
                     Pattern compile = Pattern.compile("^07[3-9][0-9]{8}$");
                     Intrinsics.e(compile, "compile(pattern)");
                     if (!compile.matcher(input).matches()) {
-                        SettingsBinding settingsBinding2 = (SettingsBinding) sheet.binding;
+                        SheetSettingsBinding settingsBinding2 = (SheetSettingsBinding) sheet.binding;
                         Intrinsics.c(settingsBinding2);
                         settingsBinding2.numberLayout.setError("ادخل رقم يبدأ ب 07");
                         return;
                     }
                 }
-                SettingsBinding settingsBinding3 = (SettingsBinding) sheet.binding;
+                SheetSettingsBinding settingsBinding3 = (SheetSettingsBinding) sheet.binding;
                 Intrinsics.c(settingsBinding3);
                 // Clears any earlier number error once the input has passed the check.
                 settingsBinding3.numberLayout.setError(null);
                 SettingsViewModel settingsViewModel = sheet.viewModel.getValue();
                 // Each input is trimmed before it is saved.
-                String strValueOf = xa.l_2.N0(String.valueOf(settingsBinding.nameInput.getText())).toString();
-                String location = xa.l_2.N0(String.valueOf(settingsBinding.locationInput.getText())).toString();
+                String strValueOf = xa.l_2.N0(String.valueOf(settingsBinding.etName.getText())).toString();
+                String location = xa.l_2.N0(String.valueOf(settingsBinding.etLocation.getText())).toString();
                 String number = xa.l_2.N0(String.valueOf(settingsBinding.numberInput.getText())).toString();
                 // 0x71 has none of the bits 2, 4 or 8 set, so all three masks give 0 and every
                 // field keeps its trimmed input.

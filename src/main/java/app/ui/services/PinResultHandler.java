@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.FragmentServicesBinding;
+import ui.binding.ScrollGridBinding;
 
 import ui.ToastUtils;
 import ui.UiHelper;
@@ -27,7 +27,7 @@ public final class PinResultHandler extends Lambda implements Function1 {
         // A non-Number result throws ClassCastException; codes other than 0 and 1 do nothing.
         int code = ((Number) result).intValue();
         if (code == 0) {
-            FragmentServicesBinding binding = (FragmentServicesBinding) this.fragment.binding;
+            ScrollGridBinding binding = (ScrollGridBinding) this.fragment.binding;
             // A code-0 result after the view is destroyed would have a null binding and throw
             // here.
             Intrinsics.checkNotNull(binding);

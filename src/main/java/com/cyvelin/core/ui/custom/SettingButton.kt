@@ -12,18 +12,18 @@ import com.cyvelin.cashier.gen.R
 
 import extensions.hide
 
-import ui.binding.ItemOrderItemBinding
+import com.cyvelin.cashier.gen.databinding.SettingButtonBinding
 
 /**
  * Inflates setting_button into itself and reads startIcon and title from XML; both attributes are
  * expected to be set.
  */
 class SettingButton(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
-    var binding: ItemOrderItemBinding? = null
+    var binding: SettingButtonBinding? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.setting_button, this)
-        binding = ItemOrderItemBinding.bind(view)
+        binding = SettingButtonBinding.bind(view)
         // The TypedArray is recycled in finally so it is returned even if a resource lookup
         // throws.
         context.theme.obtainStyledAttributes(attrs, R.styleable.SettingButton, 0, 0).apply {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.SheetAboutUsBinding;
+import ui.binding.ItemTextBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,11 +16,11 @@ public final class AboutUsSheet extends BaseSheet {
 
     @Override
     public final void onViewCreated(View view) {
-        ((SheetAboutUsBinding) this.binding).tvPhone.setOnClickListener(new ButtonClickListener(0, this));
+        ((ItemTextBinding) this.binding).text.setOnClickListener(new ButtonClickListener(0, this));
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, SheetAboutUsBinding> getSheetInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ItemTextBinding> getSheetInflater() {
         // One shared inflater serves every sheet, which works because it holds no state.
         return AboutUsSheetInflater.INSTANCE;
     }

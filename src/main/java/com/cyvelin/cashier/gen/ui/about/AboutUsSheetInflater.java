@@ -10,13 +10,13 @@ import androidx.activity.l_2;
 
 import com.cyvelin.cashier.gen.R;
 
-import databinding.SheetAboutUsBinding;
+import ui.binding.ItemTextBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AboutUsSheetInflater extends h_2 implements Function3 {
+public final class AboutUsSheetInflater extends FunctionReferenceImpl implements Function3 {
     public static final AboutUsSheetInflater INSTANCE = new AboutUsSheetInflater();
 
     @Override
@@ -41,12 +41,12 @@ public final class AboutUsSheetInflater extends h_2 implements Function3 {
         } else {
             // The cast means the top element of the layout must stay a LinearLayout, or a
             // ClassCastException is thrown.
-            return new SheetAboutUsBinding((LinearLayout) root, textView);
+            return new ItemTextBinding((LinearLayout) root, textView);
         }
     }
 
     public AboutUsSheetInflater() {
         // Arity 3 matches the three arguments taken by invoke.
-        super(3, SheetAboutUsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetAboutUsBinding;");
+        super(3, ItemTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetAboutUsBinding;", 0);
     }
 }

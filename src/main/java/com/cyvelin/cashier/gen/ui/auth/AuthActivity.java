@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseActivity;
 
-import databinding.ActivityAuthBinding;
+import ui.binding.CoordinatorBinding;
 
 import k7.w0_2;
 
@@ -21,7 +21,7 @@ public final class AuthActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate has to run first because getBinding() is used right after it.
         super.onCreate(savedInstanceState);
-        View fragmentContainerView = ((ActivityAuthBinding) getBinding()).fragmentContainerView;
+        View fragmentContainerView = ((CoordinatorBinding) getBinding()).fragmentContainer;
         // Look up the fragment hosted in the container and take its navigation controller.
         Fragment fragment = H.a.u.C(fragmentContainerView.getId());
         if (fragment != null) {
@@ -49,7 +49,7 @@ public final class AuthActivity extends BaseActivity {
     }
 
     @Override
-    public final Function1<LayoutInflater, ActivityAuthBinding> getActivityInflater() {
+    public final Function1<LayoutInflater, CoordinatorBinding> getActivityInflater() {
         return AuthActivityInflater.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.cyvelin.cashier.gen.R;
 
-import databinding.ActivityAuthBinding;
+import ui.binding.CoordinatorBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AuthActivityInflater extends h_2 implements Function1 {
+public final class AuthActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final AuthActivityInflater INSTANCE = new AuthActivityInflater();
 
     @Override
@@ -34,12 +34,12 @@ public final class AuthActivityInflater extends h_2 implements Function1 {
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         } else {
             // The root of activity_auth must stay a CoordinatorLayout, or this cast throws.
-            return new ActivityAuthBinding((CoordinatorLayout) root, fragmentContainerView);
+            return new CoordinatorBinding((CoordinatorLayout) root, fragmentContainerView);
         }
     }
 
     public AuthActivityInflater() {
         // Arity 1 matches the single argument of invoke.
-        super(1, ActivityAuthBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cyvelin/cashier/gen/databinding/ActivityAuthBinding;");
+        super(1, CoordinatorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cyvelin/cashier/gen/databinding/ActivityAuthBinding;", 0);
     }
 }

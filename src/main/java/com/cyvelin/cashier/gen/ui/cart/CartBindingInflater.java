@@ -12,27 +12,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvelin.cashier.gen.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.FragmentCartBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentCartBinding;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CartBindingInflater extends h_2 implements q {
+public final class CartBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final CartBindingInflater INSTANCE = new CartBindingInflater();
 
 	public CartBindingInflater() {
-		super(3, FragmentCartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentCartBinding;");
+		super(3, FragmentCartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentCartBinding;", 0);
 	}
 
 	@Override
-	public final Object p(Object inflaterArg, Object parentArg, Object attachArg) {
+	public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
 		LayoutInflater inflater = (LayoutInflater) inflaterArg;
 		ViewGroup parent = (ViewGroup) parentArg;
 		boolean booleanValue = (Boolean) attachArg;
-		i_2.f(inflater, "p0");
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		View view = inflater.inflate(R.layout.fragment_cart, parent, false);
 		if (booleanValue) {
 			parent.addView(view);

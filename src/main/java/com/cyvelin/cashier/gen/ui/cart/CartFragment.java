@@ -37,7 +37,7 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
 import app.checkout.data.OrderItemDao;
 
-import databinding.FragmentCartBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentCartBinding;
 
 import ha.n_2;
 

@@ -31,7 +31,7 @@ import functions.Function3;
 
 import internal.Reflection;
 
-import databinding.SheetCustomerBinding;
+import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
 
 /**
  * Bottom sheet for picking or adding a customer; the name field suggests names from the users
@@ -77,7 +77,7 @@ public final class CustomerSheet extends CustomerSheetBase {
 
       SheetCustomerBinding nameSheet = (SheetCustomerBinding)this.binding;
       // Typing in the name field goes to CustomerSearchWatcher, which holds this sheet.
-      nameSheet.etName.addTextChangedListener(new CustomerSearchWatcher(this));
+      nameSheet.customerInput.addTextChangedListener(new CustomerSearchWatcher(this));
    }
 
    @Override

@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.SheetCustomerBinding;
+import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
 
 /**
  * Inflates sheet_customer and binds its required views, throwing if any one is missing.
  */
-public final class CustomerSheetBindingInflater extends FunctionReference implements Function3 {
+public final class CustomerSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
 
    public static final CustomerSheetBindingInflater INSTANCE = new CustomerSheetBindingInflater();
 
@@ -80,6 +80,6 @@ public final class CustomerSheetBindingInflater extends FunctionReference implem
    }
 
    public CustomerSheetBindingInflater() {
-      super(3, SheetCustomerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetCustomerBinding;");
+      super(3, SheetCustomerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetCustomerBinding;", 0);
    }
 }

@@ -21,7 +21,7 @@ import functions.Function3;
 
 import internal.Reflection;
 
-import databinding.SheetDiscountBinding;
+import com.cyvelin.cashier.gen.databinding.SheetDiscountBinding;
 
 import text.StringsKt;
 

@@ -13,21 +13,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.SheetDiscountBinding;
+import com.cyvelin.cashier.gen.databinding.SheetDiscountBinding;
 
 /**
  * Inflates sheet_discount and binds its three required views, throwing if any one is missing.
  */
-public final class DiscountSheetBindingInflater extends FunctionReference implements Function3 {
+public final class DiscountSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
 
    public static final DiscountSheetBindingInflater INSTANCE = new DiscountSheetBindingInflater();
 
    public DiscountSheetBindingInflater() {
-      super(3, SheetDiscountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetDiscountBinding;");
+      super(3, SheetDiscountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetDiscountBinding;", 0);
    }
 
    @Override

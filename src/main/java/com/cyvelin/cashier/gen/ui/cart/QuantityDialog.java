@@ -26,7 +26,7 @@ import functions.Function3;
 
 import internal.Reflection;
 
-import databinding.DialogCountBinding;
+import com.cyvelin.cashier.gen.databinding.DialogCountBinding;
 
 /**
  * Dialog that changes the quantity of one cart item through the shared CartViewModel.

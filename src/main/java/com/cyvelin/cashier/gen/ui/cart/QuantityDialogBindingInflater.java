@@ -13,16 +13,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.DialogCountBinding;
+import com.cyvelin.cashier.gen.databinding.DialogCountBinding;
 
 /**
  * Inflates dialog_count and binds its three required views, throwing if any one is missing.
  */
-public final class QuantityDialogBindingInflater extends FunctionReference implements Function3 {
+public final class QuantityDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
 
    public static final QuantityDialogBindingInflater INSTANCE = new QuantityDialogBindingInflater();
 
@@ -60,6 +60,6 @@ public final class QuantityDialogBindingInflater extends FunctionReference imple
    }
 
    public QuantityDialogBindingInflater() {
-      super(3, DialogCountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/DialogCountBinding;");
+      super(3, DialogCountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/DialogCountBinding;", 0);
    }
 }

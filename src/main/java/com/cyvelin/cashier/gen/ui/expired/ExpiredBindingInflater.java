@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.RootBinding;
 
-public final class ExpiredBindingInflater extends h_2 implements Function3 {
+public final class ExpiredBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final ExpiredBindingInflater INSTANCE = new ExpiredBindingInflater();
 
 	public ExpiredBindingInflater() {
-		super(3, RootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetExpiredBinding;");
+		super(3, RootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetExpiredBinding;", 0);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class ExpiredBindingInflater extends h_2 implements Function3 {
 	}
 
 	public final RootBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-		i_2.f(layoutInflater, "p0");
+		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		View inflate = layoutInflater.inflate(com.cyvelin.cashier.gen.R.layout.sheet_expired, viewGroup, false);
 		if (attachToParent) {
 			viewGroup.addView(inflate);

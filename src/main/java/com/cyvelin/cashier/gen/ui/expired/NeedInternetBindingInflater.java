@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ProductItemBinding;
 
-public final class NeedInternetBindingInflater extends h_2 implements Function3 {
+public final class NeedInternetBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final NeedInternetBindingInflater INSTANCE = new NeedInternetBindingInflater();
 
 	public NeedInternetBindingInflater() {
-		super(3, ProductItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetInternetBinding;");
+		super(3, ProductItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetInternetBinding;", 0);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public final class NeedInternetBindingInflater extends h_2 implements Function3 
 	}
 
 	public final ProductItemBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-		i_2.f(layoutInflater, "p0");
+		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		View inflate = layoutInflater.inflate(com.cyvelin.cashier.gen.R.layout.sheet_internet, viewGroup, false);
 		if (attachToParent) {
 			viewGroup.addView(inflate);

@@ -3,31 +3,31 @@ package com.cyvelin.cashier.gen.ui.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentHomeBinding;
+import ui.binding.HomeFragmentBinding;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts FragmentHomeBinding.inflate to the three-argument function type the base fragment
+ * Adapts HomeFragmentBinding.inflate to the three-argument function type the base fragment
  * expects.
  */
-public final class HomeBindingInflater extends h_2 implements q {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
 
   public HomeBindingInflater() {
-    super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentHomeBinding;");
+    super(3, HomeFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentHomeBinding;", 0);
   }
 
   @Override
-  public final Object p(Object inflaterArg, Object parentArg, Object valueArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object valueArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean value = (Boolean) valueArg;
     // Only the inflater is checked for null; parent is passed on as given.
-    i_2.f(inflater, "p0");
-    return FragmentHomeBinding.inflate(inflater, parent, value);
+    Intrinsics.checkNotNullParameter(inflater, "p0");
+    return HomeFragmentBinding.inflate(inflater, parent, value);
   }
 }

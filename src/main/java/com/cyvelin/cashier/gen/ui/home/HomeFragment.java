@@ -32,7 +32,7 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.models.Category;
 import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
-import databinding.FragmentHomeBinding;
+import ui.binding.HomeFragmentBinding;
 
 import extensions.ViewExtensions;
 
@@ -79,7 +79,7 @@ public final class HomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> getBindingInflater() {
+    public final q<LayoutInflater, ViewGroup, Boolean, HomeFragmentBinding> getBindingInflater() {
         return HomeBindingInflater.INSTANCE;
     }
 
@@ -106,7 +106,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 UiHelper.navigate(new ActionOnlyNavDirections(R.id.action_global_cartFragment), this);
                 break;
             case R.id.search:
-                ((FragmentHomeBinding) binding).searchInput.setVisibility(((FragmentHomeBinding) binding).searchInput.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                ((HomeFragmentBinding) binding).searchInput.setVisibility(((HomeFragmentBinding) binding).searchInput.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -140,14 +140,14 @@ public final class HomeFragment extends HiltFragmentBase {
         // The load-state listener is attached before the adapter is given to the recycler, so the
         // first load is reported too.
         productsAdapter.setLoadStateListener(new LoadStateHandler(this));
-        ((FragmentHomeBinding) binding).btnAdd.setOnClickListener(new ClickHandler(6, this));
+        ((HomeFragmentBinding) binding).btnAdd.setOnClickListener(new ClickHandler(6, this));
         Y();
         // Products are shown in a three-column grid, with an 8 dp spacing decoration added on the
         // next line.
-        ViewExtensions.setupRecycler(((FragmentHomeBinding) binding).rvProducts, productsAdapter, false, new GridLayoutManager(3), 2);
-        ((FragmentHomeBinding) binding).rvProducts.g(new SpacingDecoration(ViewExtensions.dp(8)));
-        ViewExtensions.setupRecycler(((FragmentHomeBinding) binding).rvCategories, categoriesAdapter, true, null, 4);
-        ((FragmentHomeBinding) binding).searchInput.setOnQueryTextListener(new SearchQueryListener(this));
+        ViewExtensions.setupRecycler(((HomeFragmentBinding) binding).rvProducts, productsAdapter, false, new GridLayoutManager(3), 2);
+        ((HomeFragmentBinding) binding).rvProducts.g(new SpacingDecoration(ViewExtensions.dp(8)));
+        ViewExtensions.setupRecycler(((HomeFragmentBinding) binding).rvCategories, categoriesAdapter, true, null, 4);
+        ((HomeFragmentBinding) binding).searchInput.setOnQueryTextListener(new SearchQueryListener(this));
         observe(getViewModel().products, new FragmentObserver(2, this));
 
         observe(getViewModel().categories, new HomeObserver(this, 1));

@@ -14,7 +14,7 @@ import inventory.BindingSheet;
 import app.inventory.tasks.WarningToggleListener;
 import app.listeners.ButtonClickListener;
 
-import databinding.SheetAddAmountBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
 import extensions.ViewExtensions;
 

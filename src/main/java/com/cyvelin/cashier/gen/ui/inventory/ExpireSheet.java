@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.d0_2;
 import com.google.android.material.datepicker.h0_2;
 import com.google.android.material.datepicker.s_2;
 
-import ui.binding.SheetExpireBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 
 import app.ui.events.ClickRouter;
 
@@ -96,12 +96,12 @@ public final class ExpireSheet extends BindingBottomSheet {
         picker.C0.add(dateSelectionListener);
         s_2<Long> picker2 = this.datePicker;
         picker2.D0.add(new PickerButtonHandler(7, this));
-        ((SheetExpireBinding) this.binding).etExpire.setOnClickListener(new ClickRouter(6, this));
-        ((SheetExpireBinding) this.binding).etExpire.setRawInputType(0);
-        ((SheetExpireBinding) this.binding).etExpire.setFocusable(true);
+        ((SheetExpireBinding) this.binding).etDate.setOnClickListener(new ClickRouter(6, this));
+        ((SheetExpireBinding) this.binding).etDate.setRawInputType(0);
+        ((SheetExpireBinding) this.binding).etDate.setFocusable(true);
         // Only a present date is formatted; null skips the text so the field keeps its hint.
         if (this.expireDate != null) {
-            TextView textInputEditText = ((SheetExpireBinding) this.binding).etExpire;
+            TextView textInputEditText = ((SheetExpireBinding) this.binding).etDate;
             SimpleDateFormat simpleDateFormat = FormatUtils.dateFormat;
             Long date = this.expireDate;
             textInputEditText.setText(FormatUtils.format(new Date(date.longValue())));

@@ -13,30 +13,30 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.binding.SheetExpireBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the sheet layout and binds all four required child views, failing fast when any is
  * missing.
  */
-public final class ExpireSheetBindingInflater extends h_2 implements q {
+public final class ExpireSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ExpireSheetBindingInflater INSTANCE = new ExpireSheetBindingInflater();
 
     public ExpireSheetBindingInflater() {
-        super(3, SheetExpireBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetExpireBinding;");
+        super(3, SheetExpireBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetExpireBinding;", 0);
     }
 
     @Override
-    public final Object p(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean p2 = (Boolean) attachArg;
-        i_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Always inflated detached; when attachArg is true it is added to the parent by hand, so
         // parentArg must then be non-null.
         View view = p0.inflate(R.layout.sheet_expire, p1, false);

@@ -20,7 +20,7 @@ import bb.d0_2;
 
 import com.cyvelin.cashier.gen.R;
 
-import ui.binding.FragmentInventoryBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding;
 
 import extensions.QueryTextListener;
 import extensions.UiHelper;

@@ -11,29 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvelin.cashier.gen.R;
 
-import ui.binding.FragmentInventoryBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the inventory layout and requires both the product list and the search view.
  */
-public final class InventoryFragmentBindingInflater extends h_2 implements q {
+public final class InventoryFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final InventoryFragmentBindingInflater INSTANCE = new InventoryFragmentBindingInflater();
 
     public InventoryFragmentBindingInflater() {
-        super(3, FragmentInventoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentInventoryBinding;");
+        super(3, FragmentInventoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentInventoryBinding;", 0);
     }
 
     @Override
-    public final Object p(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean p2 = (Boolean) attachArg;
-        i_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated detached and then added manually when attachArg is true; the parent must then
         // be non-null.
         View view = p0.inflate(R.layout.fragment_inventory, p1, false);

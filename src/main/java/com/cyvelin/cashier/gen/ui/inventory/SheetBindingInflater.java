@@ -13,30 +13,30 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.SheetAddAmountBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates sheet_add_amount and binds its seven required child views, failing fast if any is
  * missing.
  */
-public final class SheetBindingInflater extends h_2 implements q {
+public final class SheetBindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final SheetBindingInflater INSTANCE = new SheetBindingInflater();
 
   public SheetBindingInflater() {
-    super(3, SheetAddAmountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetAddAmountBinding;");
+    super(3, SheetAddAmountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetAddAmountBinding;", 0);
   }
 
   @Override
-  public final Object p(Object inflaterArg, Object parentArg, Object valueArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object valueArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean value = (Boolean) valueArg;
-    i_2.f(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflated without attaching so the root can be added by hand only when asked.
     View root = inflater.inflate(R.layout.sheet_add_amount, parent, false);
     if (value) {

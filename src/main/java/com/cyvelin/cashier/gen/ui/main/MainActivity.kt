@@ -11,7 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.cyvelin.cashier.gen.R
-import ui.binding.ActivityMainBinding
+import com.cyvelin.cashier.gen.databinding.ActivityMainBinding
 import com.onesignal.OneSignal
 import app.ui.base2.BaseViewBindingActivity
 import base.DestinationListener

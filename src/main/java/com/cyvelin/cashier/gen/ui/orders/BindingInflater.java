@@ -3,11 +3,11 @@ package com.cyvelin.cashier.gen.ui.orders;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.FragmentOrderItemsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding;
 
 /**
  * A single shared reference to the static inflate method of the generated binding, used as the
@@ -16,7 +16,7 @@ import databinding.FragmentOrderItemsBinding;
 public final class BindingInflater  extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
     public BindingInflater() {
-      super(3, FragmentOrderItemsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentOrderItemsBinding;");
+      super(3, FragmentOrderItemsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentOrderItemsBinding;", 0);
     }
 
     public final FragmentOrderItemsBinding invoke(LayoutInflater p1, ViewGroup p2, boolean p3) {

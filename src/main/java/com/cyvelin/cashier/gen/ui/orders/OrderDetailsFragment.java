@@ -51,7 +51,7 @@ import internal.Reflection;
 
 import lang.Unit;
 
-import databinding.FragmentOrderItemsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding;
 
 public final class OrderDetailsFragment extends OrderDetailsHiltBase {
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ui.binding.ScrollGridBinding;
-import databinding.ServiceCardBinding;
+import com.cyvelin.cashier.gen.databinding.ServiceCardBinding;
 
 import widget.ServiceCardView;
 

@@ -13,7 +13,7 @@ import com.cyvelin.cashier.gen.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.ScrollGridBinding;
 
@@ -21,11 +21,11 @@ import ui.binding.ScrollGridBinding;
  * Binding inflater for the services screen: expects a NestedScrollView root holding a GridLayout
  * with id gl_services.
  */
-public final class ServicesFragmentInflater extends h_2 implements Function3 {
+public final class ServicesFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final ServicesFragmentInflater INSTANCE = new ServicesFragmentInflater();
 
     public ServicesFragmentInflater() {
-        super(3, ScrollGridBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentServicesBinding;");
+        super(3, ScrollGridBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentServicesBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

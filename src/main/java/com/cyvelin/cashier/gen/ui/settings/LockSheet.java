@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import databinding.SheetLockBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 import scan.result.ScanState;
 
 /**

@@ -16,19 +16,19 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.SheetLockBinding;
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
 /**
  * Binding inflater for the lock sheet: needs btn_cancel, btn_lock, et_pin, input_pin and tv_timer
  * under a LinearLayout root.
  */
-public final class LockSheetInflater extends h_2 implements Function3 {
+public final class LockSheetInflater extends FunctionReferenceImpl implements Function3 {
     public static final LockSheetInflater INSTANCE = new LockSheetInflater();
 
     public LockSheetInflater() {
-        super(3, SheetLockBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetLockBinding;");
+        super(3, SheetLockBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetLockBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import databinding.FragmentSettingsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentSettingsBinding;
 
 /**
  * Settings screen: wires each setting button and holds the import and export launchers.

@@ -15,18 +15,18 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.FragmentSettingsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentSettingsBinding;
 
 /**
  * Binding inflater for settings: seven required views under a ConstraintLayout root.
  */
-public final class SettingsFragmentInflater extends h_2 implements Function3 {
+public final class SettingsFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final SettingsFragmentInflater INSTANCE = new SettingsFragmentInflater();
 
     public SettingsFragmentInflater() {
-        super(3, FragmentSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentSettingsBinding;");
+        super(3, FragmentSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentSettingsBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

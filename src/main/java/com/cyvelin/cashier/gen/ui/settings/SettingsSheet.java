@@ -21,7 +21,7 @@ import app.ui.events.ClickRouter;
 
 import java.io.File;
 
-import ui.binding.SettingsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
 
 /**
  * Bottom sheet for the local user's profile: shows the stored avatar, name, location and phone,
@@ -46,13 +46,13 @@ public final class SettingsSheet extends HiltBottomSheetBase {
     }
 
     @Override
-    public final qa.q<LayoutInflater, ViewGroup, Boolean, SettingsBinding> getBindingInflater() {
-        return (qa.q<LayoutInflater, ViewGroup, Boolean, SettingsBinding>) SettingsSheetInflater.INSTANCE;
+    public final qa.q<LayoutInflater, ViewGroup, Boolean, SheetSettingsBinding> getBindingInflater() {
+        return (qa.q<LayoutInflater, ViewGroup, Boolean, SheetSettingsBinding>) SettingsSheetInflater.INSTANCE;
     }
 
     @Override
     public final void P(View view) {
-        SettingsBinding settingsBinding = (SettingsBinding) binding;
+        SheetSettingsBinding settingsBinding = (SheetSettingsBinding) binding;
         settingsBinding.ivProfile.setOnClickListener(new ButtonClickListener(10, this));
         settingsBinding.btnRemoveImage.setOnClickListener(new EditClickListener(settingsBinding, 5, this));
         // Reads the stored user once when the view is set up; later changes to preferences are not
@@ -64,7 +64,7 @@ public final class SettingsSheet extends HiltBottomSheetBase {
             AppCompatImageView imgCurrentProfile = settingsBinding.ivProfile;
             Uri uri = Uri.fromFile(new File(user.avatarUrl));
             imgCurrentProfile.setImageURI(uri);
-            SettingsBinding currentBinding = (SettingsBinding) binding;
+            SheetSettingsBinding currentBinding = (SheetSettingsBinding) binding;
             // Show the profile picture in grayscale
             ColorMatrix matrix = new ColorMatrix();
             // Saturation 0 removes all colour, so the image keeps only its luminance.
@@ -76,7 +76,7 @@ public final class SettingsSheet extends HiltBottomSheetBase {
         // image fails.
         settingsBinding.etName.setText(user.userName);
         settingsBinding.etLocation.setText(user.location);
-        settingsBinding.etPhone.setText(user.userNumber);
+        settingsBinding.numberInput.setText(user.userNumber);
         settingsBinding.btnEdit.setOnClickListener(new ClickRouter(9, this));
     }
 }

@@ -13,31 +13,31 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.binding.SettingsBinding;
+import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
 
 /**
  * Builds the settings sheet binding from its layout and checks that every required child view
  * exists before handing it out.
  */
-public final class SettingsSheetInflater extends h_2 implements q<LayoutInflater, ViewGroup, Boolean, SettingsBinding> {
+public final class SettingsSheetInflater extends FunctionReferenceImpl implements Function3 {
     public static final SettingsSheetInflater INSTANCE = new SettingsSheetInflater();
 
     public SettingsSheetInflater() {
         // The arity of 3 matches the three inflater arguments: inflater, parent and attach flag.
-        super(3, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetSettingsBinding;");
+        super(3, SheetSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetSettingsBinding;", 0);
     }
 
     @Override
-    public final SettingsBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         // Unboxes the attach flag; a null Boolean here throws a NullPointerException.
-        return p(layoutInflater, viewGroup, bool.booleanValue());
+        return p((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 
-    private SettingsBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    private SheetSettingsBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates without attaching, then attaches by hand below, so the view is added to
         // the parent at most once.
         View viewInflate = layoutInflater.inflate(R.layout.sheet_settings, viewGroup, false);
@@ -76,7 +76,7 @@ public final class SettingsSheetInflater extends h_2 implements q<LayoutInflater
                                             // The input_location and input_name layouts are only
                                             // checked for presence and are not kept in the
                                             // binding.
-                                            return new SettingsBinding((ScrollView) viewInflate, materialButton, materialButton2, textInputEditText, textInputEditText2, textInputEditText3, textInputLayout3, shapeableImageView);
+                                            return new SheetSettingsBinding((ScrollView) viewInflate, materialButton, materialButton2, textInputEditText, textInputEditText2, textInputEditText3, textInputLayout3, shapeableImageView);
                                         }
                                     }
                                 }

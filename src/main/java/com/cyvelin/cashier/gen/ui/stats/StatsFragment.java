@@ -37,7 +37,7 @@ import qa.q;
 
 import ra.r_2;
 
-import ui.binding.FragmentStatsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentStatsBinding;
 
 import xa.h_2;
 

@@ -11,25 +11,25 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cyvelin.cashier.gen.R;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.binding.FragmentStatsBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentStatsBinding;
 
 /**
  * Builds the stats fragment binding and checks that every required child view exists.
  */
-public final class StatsFragmentInflater extends h_2 implements q<LayoutInflater, ViewGroup, Boolean, FragmentStatsBinding> {
+public final class StatsFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final StatsFragmentInflater INSTANCE = new StatsFragmentInflater();
 
     public StatsFragmentInflater() {
-        super(3, FragmentStatsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentStatsBinding;");
+        super(3, FragmentStatsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentStatsBinding;", 0);
     }
 
     @Override
-    public final FragmentStatsBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
-        return p(layoutInflater, viewGroup, bool.booleanValue());
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        return p((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 
     private FragmentStatsBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

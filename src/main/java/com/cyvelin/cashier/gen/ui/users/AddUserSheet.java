@@ -14,7 +14,7 @@ import app.cashier.users.AddUserSheetArgs;
 import app.cashier.users.AddUserSheetBase;
 import app.cashier.users.UpdateUserCoroutine;
 
-import ui.binding.SheetAddUserBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddUserBinding;
 import com.cyvelin.cashier.gen.model.local.models.User;
 
 import helpers.UiHelper;

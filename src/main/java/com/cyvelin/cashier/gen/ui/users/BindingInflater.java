@@ -3,7 +3,7 @@ package com.cyvelin.cashier.gen.ui.users;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import ui.binding.SheetAddUserBinding;
+import com.cyvelin.cashier.gen.databinding.SheetAddUserBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to SheetAddUserBinding.inflate, used to inflate the add user sheet.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SheetAddUserBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Stateless singleton; one instance serves every inflation.
      */
@@ -24,9 +24,9 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final SheetAddUserBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         // Unboxes the Boolean, so a null attach flag throws NullPointerException.
-        return (SheetAddUserBinding) inflate(layoutInflater, viewGroup, bool.booleanValue());
+        return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 
     public final SheetAddUserBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {

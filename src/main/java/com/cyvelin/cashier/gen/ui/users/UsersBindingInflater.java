@@ -3,7 +3,7 @@ package com.cyvelin.cashier.gen.ui.users;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import ui.binding.FragmentUsersBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to FragmentUsersBinding.inflate, used to inflate the users screen.
  */
-public final class UsersBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentUsersBinding> {
+public final class UsersBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Stateless singleton reused for each inflation of the users screen.
      */
@@ -24,9 +24,9 @@ public final class UsersBindingInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final FragmentUsersBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         // Unboxes the Boolean; a null attach flag throws NullPointerException.
-        return (FragmentUsersBinding) inflate(layoutInflater, viewGroup, bool.booleanValue());
+        return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) bool).booleanValue());
     }
 
     public final FragmentUsersBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {

@@ -22,7 +22,7 @@ import app.cashier.users.UsersSearchListener;
 import app.inventory.tasks.ClickHandler;
 import app.parcel.ViewInflater;
 
-import ui.binding.FragmentUsersBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding;
 import com.cyvelin.cashier.gen.model.local.models.User;
 
 import events.CustomerEvent;

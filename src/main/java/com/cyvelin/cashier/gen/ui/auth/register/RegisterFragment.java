@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import databinding.FragmentRegisterBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentRegisterBinding;
 
 import events.AuthEventsObserver;
 import events.BaseFragment;

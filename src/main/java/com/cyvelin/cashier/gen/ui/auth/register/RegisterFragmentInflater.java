@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.FragmentRegisterBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentRegisterBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RegisterFragmentInflater extends h_2 implements Function3 {
+public final class RegisterFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final RegisterFragmentInflater INSTANCE = new RegisterFragmentInflater();
 
     @Override
@@ -78,6 +78,6 @@ public final class RegisterFragmentInflater extends h_2 implements Function3 {
 
     public RegisterFragmentInflater() {
         // Arity 3 matches the three arguments of invoke.
-        super(3, FragmentRegisterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentRegisterBinding;");
+        super(3, FragmentRegisterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentRegisterBinding;", 0);
     }
 }

@@ -16,32 +16,32 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.FragmentVerifyBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the layout and sets up view bindings for the VerifyFragment.
  */
-public final class VerifyBindingInflater extends h_2 implements q {
+public final class VerifyBindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final VerifyBindingInflater INSTANCE = new VerifyBindingInflater();
 
 	public VerifyBindingInflater() {
 		// The arity 3 and signature describe the generated binding's inflate method this object
 		// stands for.
-		super(3, FragmentVerifyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentVerifyBinding;");
+		super(3, FragmentVerifyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/FragmentVerifyBinding;", 0);
 	}
 
 	@Override
-	public final Object p(Object inflaterArg, Object parentArg, Object attachArg) {
+	public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
 		LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
 		ViewGroup viewGroup = (ViewGroup) parentArg;
 		boolean booleanValue = (Boolean) attachArg;
-		i_2.f(layoutInflater, "p0");
+		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Always inflated unattached so the views can be looked up before deciding on attachment.
 		View inflate = layoutInflater.inflate(R.layout.fragment_verify, viewGroup, false);
 		if (booleanValue) {

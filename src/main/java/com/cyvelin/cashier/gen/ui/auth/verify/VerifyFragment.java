@@ -13,7 +13,7 @@ import androidx.lifecycle.v0_2;
 
 import com.cyvelin.cashier.gen.R;
 
-import databinding.FragmentVerifyBinding;
+import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 
 import app.ui.events.ClickRouter;
 import app.ui.events.EditorActionRouter;
@@ -112,7 +112,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 		// Codes shorter than four characters are rejected with an error and a short vibration.
 		if (String.valueOf(((FragmentVerifyBinding) binding).etCode.getText()).length() < 4) {
 			((FragmentVerifyBinding) binding).inputCode.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d");
-			View root = ((FragmentVerifyBinding) binding).rootView;
+			View root = ((FragmentVerifyBinding) binding).root;
 			i_2.e(root, "binding.root");
 			// Vibration is skipped without error when the service is unavailable; the error text
 			// is still shown.

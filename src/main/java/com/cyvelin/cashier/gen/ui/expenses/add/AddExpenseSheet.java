@@ -31,7 +31,7 @@ import ra.r_2;
 import sheets.BaseSheet;
 import sheets.LocalAuth;
 
-import ui.binding.SheetExpenseBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 
 public final class AddExpenseSheet extends BaseSheet {
 	public static final int INITIAL_VALUE = 0;

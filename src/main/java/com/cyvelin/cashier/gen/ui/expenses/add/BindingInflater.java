@@ -14,17 +14,17 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.h_2;
-import ra.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.SheetExpenseBinding;
+import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 
-public final class BindingInflater extends h_2 implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
 	public static final BindingInflater INSTANCE = new BindingInflater();
 
 	public BindingInflater() {
-		super(3, SheetExpenseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetExpenseBinding;");
+		super(3, SheetExpenseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyvelin/cashier/gen/databinding/SheetExpenseBinding;", 0);
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public final class BindingInflater extends h_2 implements Function3 {
 	}
 
 	public final SheetExpenseBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-		i_2.f(layoutInflater, "p0");
+		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 		// Inflation never attaches directly; the view is added afterwards only when attachToParent
 		// is true, so viewGroup must be non-null in that case.
 		View inflate = layoutInflater.inflate(com.cyvelin.cashier.gen.R.layout.sheet_expense, viewGroup, false);
