@@ -13,13 +13,15 @@ import com.cyvelin.cashier.gen.ui.auth.verify.VerifyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the verify fragment that wires Hilt in by hand: it owns the fragment's component
  * manager and a context wrapper, and injects the fragment once, when it first attaches.
  */
-public abstract class HiltBindingFragment<VB extends v1.a_2>  extends BaseBindingFragment<VB>
-    implements da.b_2 {
+public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBinding>  extends BaseBindingFragment<VB>
+    implements GeneratedComponentManager<Object> {
 
   public FragmentContextWrapper contextWrapper;
 
@@ -35,11 +37,11 @@ public abstract class HiltBindingFragment<VB extends v1.a_2>  extends BaseBindin
     // context.
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new FragmentContextWrapper(inflater, this));
+        (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Component manager is created lazily, at most once (double-checked locking).
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -55,14 +57,14 @@ public abstract class HiltBindingFragment<VB extends v1.a_2>  extends BaseBindin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The parent's factory is handed in, so the value returned depends on it.
-    return ba.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
-    // This assignment comes before the check below, so T is set even when the check rejects a
-    // second attach with another activity.
-    T = true;
+    // The library's attach runs before the check below, even when the check rejects a second
+    // attach with another activity.
+    super.onAttach(activity);
     FragmentContextWrapper wrapper = this.contextWrapper;
     // A wrapper kept from an earlier attach must belong to the same activity. A retained fragment
     // reattached to a new activity would keep a stale context.
@@ -71,13 +73,13 @@ public abstract class HiltBindingFragment<VB extends v1.a_2>  extends BaseBindin
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
     if (this.contextWrapper == null) {
-      this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // The flag is set before the injection call, so injection runs at most once across both
     // onAttach overloads.
     if (!injected) {
       injected = true;
-      VerifyFragmentInjector injector = (VerifyFragmentInjector) e();
+      VerifyFragmentInjector injector = (VerifyFragmentInjector) generatedComponent();
       VerifyFragment fragment = (VerifyFragment) this;
       injector.injectVerifyFragment();
     }
@@ -88,11 +90,11 @@ public abstract class HiltBindingFragment<VB extends v1.a_2>  extends BaseBindin
     // The parent must attach first, because the wrapper below is built from super.getContext().
     super.onAttach(context);
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!injected) {
       injected = true;
-      VerifyFragmentInjector injector = (VerifyFragmentInjector) e();
+      VerifyFragmentInjector injector = (VerifyFragmentInjector) generatedComponent();
       VerifyFragment fragment = (VerifyFragment) this;
       injector.injectVerifyFragment();
     }
@@ -106,7 +108,7 @@ public abstract class HiltBindingFragment<VB extends v1.a_2>  extends BaseBindin
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }

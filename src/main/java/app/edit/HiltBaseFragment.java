@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater resolve against the fragment's component because their
         // context is the wrapper.
-        return LayoutInflater.from(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         this.injectIfNeeded();
     }
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         // across calls.
         if (contextWrapper == null) {
             final Context context2 = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context2, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context2, this);
         }
         this.injectIfNeeded();
     }

@@ -38,7 +38,7 @@ public abstract class HiltPagerBaseFragment<VB extends ViewBinding> extends Base
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater's context lets views inflated here find the fragment-scoped
         // component instead of only the activity's.
-        return LayoutInflater.from(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltPagerBaseFragment<VB extends ViewBinding> extends Base
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }
@@ -84,7 +84,7 @@ public abstract class HiltPagerBaseFragment<VB extends ViewBinding> extends Base
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         // The deprecated and the context overload can both run on one attach, so injection is
         // guarded by the injected flag.
@@ -96,7 +96,7 @@ public abstract class HiltPagerBaseFragment<VB extends ViewBinding> extends Base
         super.onAttach(context);
         if (contextWrapper == null) {
             final Context context2 = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context2, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context2, this);
         }
         this.injectIfNeeded();
     }
@@ -108,7 +108,7 @@ public abstract class HiltPagerBaseFragment<VB extends ViewBinding> extends Base
             injected = true;
             final EditPagerInjector editPagerInjector = (EditPagerInjector) this.generatedComponent();
             final EditPagerFragment editPagerFragment = (EditPagerFragment) this;
-            editPagerInjector.injectFragmentPosAction();
+            editPagerInjector.inject();
         }
     }
 

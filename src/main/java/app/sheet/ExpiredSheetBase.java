@@ -11,15 +11,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseBottomSheetDialogFragment;
-import viewmodel.HiltViewModelFactories;
-import component.GeneratedComponent;
-import checks.Preconditions;
-import binding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class ExpiredSheetBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponent {
+public abstract class ExpiredSheetBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected = false;
+
+    /** Set by the sheet once its view is created. */
+    public boolean viewCreated;
 
     /**
      * Returns the wrapping component context, not the host's; null only until the first attach
@@ -69,7 +72,7 @@ public abstract class ExpiredSheetBase<V extends ViewBinding> extends BaseBottom
     private void lazyInitializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -77,7 +80,7 @@ public abstract class ExpiredSheetBase<V extends ViewBinding> extends BaseBottom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment instead of the plain host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -102,7 +105,7 @@ public abstract class ExpiredSheetBase<V extends ViewBinding> extends BaseBottom
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view model creation goes through Hilt, with the superclass factory passed as
         // delegate.
-        return HiltViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
               this,
               super.getDefaultViewModelProviderFactory());
     }

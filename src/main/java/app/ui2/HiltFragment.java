@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBindingFragment;
 
@@ -14,19 +14,19 @@ import com.cyvelin.cashier.gen.ui.expenses.ExpensesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that hands out a wrapped context and injects itself once, on the first of y or z
  * to run.
  */
-public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFr
         LayoutInflater superInflater = super.H(savedInstanceState);
         // Inflation goes through a FragmentContextWrapper, so inflated views get the wrapped
         // context rather than the plain one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -60,29 +60,29 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFr
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null until a context exists. Once the wrapper is built it is returned even if
-        // super.j() later yields null.
-        if (super.j() == null && contextWrapper == null) {
+        // super.getContext() later yields null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         if (contextWrapper == null) {
-            Context superContext = super.j();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            Context superContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
         }
         return contextWrapper;
     }
 
     @Override
     public final void y(Activity activity) {
-        T = true;
+        super.y(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A wrapper tied to another activity means the fragment was kept across attaches. This
         // fails fast instead of reusing a stale context.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            Context superContext = super.j();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            Context superContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
         }
         // y and z both reach this step; the injected flag keeps injection to a single call.
         if (!injected) {
@@ -99,8 +99,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFr
     public final void z(Context context) {
         super.z(context);
         if (contextWrapper == null) {
-            Context superContext = super.j();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            Context superContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
         }
         if (!injected) {
             injected = true;
@@ -111,8 +111,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFr
     }
 
     @Override
-    public final x0.b_2 l() {
-        // Wraps the default factory from super.l() in the Hilt fragment factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory from super.getDefaultViewModelProviderFactory() in the Hilt fragment factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,11 +12,11 @@ import app.ui.base.BaseBindingFragment;
 
 import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
 
-import da.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import runtime.Checks;
 
@@ -24,7 +24,7 @@ import runtime.Checks;
  * Hilt base for the order details fragment: wraps the fragment context so views and injection
  * resolve against the fragment component.
  */
-public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements b_2 {
+public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
   public volatile FragmentComponentManager componentManager;
 
@@ -35,12 +35,12 @@ public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseB
   public OrderDetailsHiltBase() {
   }
 
-  public ViewComponentManager$FragmentContextWrapper fragmentContext;
+  public ViewComponentManager.FragmentContextWrapper fragmentContext;
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseB
    * manager, and the lock stops two managers being made.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseB
 
   protected void initializeFragmentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseB
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrappedContext = this.fragmentContext;
+    ViewComponentManager.FragmentContextWrapper wrappedContext = this.fragmentContext;
 
     boolean inLayoutInflater =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
@@ -113,7 +113,7 @@ public abstract class OrderDetailsHiltBase<VB extends ViewBinding> extends BaseB
 
     if (!injected) {
       injected = true;
-      OrderDetailsFragmentComponent component = (OrderDetailsFragmentComponent) e();
+      OrderDetailsFragmentComponent component = (OrderDetailsFragmentComponent) generatedComponent();
       OrderDetailsFragment fragment = (OrderDetailsFragment) this;
       component.inject();
     }

@@ -12,11 +12,11 @@ import app.ui.base.BaseBindingFragment;
 
 import com.cyvelin.cashier.gen.ui.orders.OrdersFragment;
 
-import da.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import runtime.Checks;
 
@@ -24,7 +24,7 @@ import runtime.Checks;
  * Hilt base for the orders fragment, with the same context wrapping and one-time injection as the
  * order details base.
  */
-public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements b_2 {
+public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
   public volatile FragmentComponentManager componentManager;
 
@@ -35,12 +35,12 @@ public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBinding
   public OrdersHiltBase() {
   }
 
-  public ViewComponentManager$FragmentContextWrapper fragmentContext;
+  public ViewComponentManager.FragmentContextWrapper fragmentContext;
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBinding
    * the lock.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBinding
 
   protected void initializeFragmentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBinding
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrappedContext = this.fragmentContext;
+    ViewComponentManager.FragmentContextWrapper wrappedContext = this.fragmentContext;
 
     boolean inLayoutInflater =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
@@ -113,7 +113,7 @@ public abstract class OrdersHiltBase<VB extends ViewBinding> extends BaseBinding
 
     if (!injected) {
       injected = true;
-      OrdersFragmentComponent component = (OrdersFragmentComponent) e();
+      OrdersFragmentComponent component = (OrdersFragmentComponent) generatedComponent();
       OrdersFragment fragment = (OrdersFragment) this;
       component.inject();
     }

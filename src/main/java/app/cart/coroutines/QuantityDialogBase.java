@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseDialogFragment;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.cyvelin.cashier.gen.ui.cart.QuantityDialog;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewbinding.ViewBinding;
-import viewmodels.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the quantity dialog: Hilt context wrapping and a one-time
  * QuantityDialogEntryPoint.inject on first attach.
  */
-public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDialogFragment<V> implements ComponentProvider {
+public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDialogFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +32,7 @@ public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDial
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater wraps this dialog so inflated views resolve its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDial
         }
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
         return contextWrapper;
     }
@@ -70,7 +70,7 @@ public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDial
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
         // Injection runs once even though both onAttach overloads can be called.
         if (!injected) {
@@ -86,7 +86,7 @@ public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDial
         super.onAttach(context);
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
         if (!injected) {
             injected = true;
@@ -98,6 +98,6 @@ public abstract class QuantityDialogBase<V extends ViewBinding> extends BaseDial
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -38,7 +38,7 @@ public abstract class AddUserSheetBase<V extends ViewBinding> extends BaseBottom
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is wrapped so views inflated by this sheet resolve Hilt bindings through
 		// the fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public abstract class AddUserSheetBase<V extends ViewBinding> extends BaseBottom
 		}
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 		}
 		return contextWrapper;
 	}
@@ -81,7 +81,7 @@ public abstract class AddUserSheetBase<V extends ViewBinding> extends BaseBottom
 						+ "Hilt Fragments should not be retained.");
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 		}
 		// The injected flag stops a second attach from injecting again.
 		if (!injected) {
@@ -101,7 +101,7 @@ public abstract class AddUserSheetBase<V extends ViewBinding> extends BaseBottom
 		super.onAttach(context);
 		if (contextWrapper == null) {
 			Context context1 = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context1, this);
 		}
 		if (!injected) {
 			injected = true;

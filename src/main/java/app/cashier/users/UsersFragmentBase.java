@@ -38,7 +38,7 @@ public abstract class UsersFragmentBase<VB extends ViewBinding> extends BaseBind
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is wrapped so views inflated by this fragment resolve Hilt bindings through
 		// the fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public abstract class UsersFragmentBase<VB extends ViewBinding> extends BaseBind
 		}
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 		}
 		return contextWrapper;
 	}
@@ -81,7 +81,7 @@ public abstract class UsersFragmentBase<VB extends ViewBinding> extends BaseBind
 						+ "Hilt Fragments should not be retained.");
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 		}
 		// The injected flag stops a second attach from injecting again.
 		if (!injected) {
@@ -100,7 +100,7 @@ public abstract class UsersFragmentBase<VB extends ViewBinding> extends BaseBind
 		super.onAttach(context);
 		if (contextWrapper == null) {
 			Context context2 = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context2, this);
 		}
 		if (!injected) {
 			injected = true;

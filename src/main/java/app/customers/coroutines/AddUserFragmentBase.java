@@ -35,7 +35,7 @@ public abstract class AddUserFragmentBase<VB extends ViewBinding> extends BaseBi
         // Wrapping the inflater's context lets views inflated in this fragment reach Hilt
         // components through the fragment.
         LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstance);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(fragmentLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class AddUserFragmentBase<VB extends ViewBinding> extends BaseBi
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class CustomerDetailFragmentBase<VB extends ViewBinding> extends
         // Wrapping the inflater's context lets views inflated in this fragment reach Hilt
         // components through the fragment.
         LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstance);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(fragmentLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class CustomerDetailFragmentBase<VB extends ViewBinding> extends
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -7,26 +7,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import da.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseBottomSheetDialogFragment;
 
-import n5.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the add-to-inventory sheet. It wraps the context and injects only on the first
  * attach.
  */
-public abstract class AddToInventorySheetBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponent {
+public abstract class AddToInventorySheetBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManager<Object> {
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class AddToInventorySheetBase<V extends ViewBinding> extends Bas
 
 		// Inflates from a wrapped context so that inflated views can reach this fragment's
 		// component.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public abstract class AddToInventorySheetBase<V extends ViewBinding> extends Bas
 		}
 
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 
 		return contextWrapper;
@@ -75,17 +75,17 @@ public abstract class AddToInventorySheetBase<V extends ViewBinding> extends Bas
 
 	@Override
 	public final void onAttach(Activity activity) {
-		// Marks the super call as made without calling super.onAttach(Activity).
-		mCalled = true;
+		// The library runs its own attach first.
+		super.onAttach(activity);
 		{
-			ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+			ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 			// A retained fragment re-attached to a different activity would keep a stale wrapper,
 			// so that case fails here.
 			Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		}
 
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 
 		// Both onAttach overloads may run, and this flag keeps injection to one time.
@@ -99,7 +99,7 @@ public abstract class AddToInventorySheetBase<V extends ViewBinding> extends Bas
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 
 		if (!injected) {
@@ -111,6 +111,6 @@ public abstract class AddToInventorySheetBase<V extends ViewBinding> extends Bas
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so that Hilt view models can be created.
-		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -7,25 +7,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import da.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseBottomSheetDialogFragment;
 
-import n5.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the expire sheet. It wraps the context and injects only on the first attach.
  */
-public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponent {
+public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManager<Object> {
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 	public boolean injected = false;
 	public volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomS
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
 		// The wrapped context lets inflated views reach this fragment's component.
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomS
 		}
 
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 
 		return contextWrapper;
@@ -73,17 +73,17 @@ public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomS
 
 	@Override
 	public final void onAttach(Activity activity) {
-		// Marks the super call as made without calling super.onAttach(Activity).
-		mCalled = true;
+		// The library runs its own attach first.
+		super.onAttach(activity);
 		{
-			ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+			ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 			// Fails if the fragment is attached to another activity while still holding an old
 			// wrapper, as a retained fragment would be.
 			Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		}
 
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 
 		// Guards against a second injection when both onAttach overloads run.
@@ -97,7 +97,7 @@ public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomS
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 
 		if (!injected) {
@@ -109,6 +109,6 @@ public abstract class ExpireSheetBase<V extends ViewBinding> extends BaseBottomS
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so that Hilt view models can be created.
-		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

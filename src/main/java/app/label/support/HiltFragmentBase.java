@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBindingFragment;
 
@@ -13,12 +13,14 @@ import com.cyvelin.cashier.gen.ui.label.ProductLabelPickFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the product label pick fragment; it has the same lazy component and single
  * injection as the sheet base.
  */
-public abstract class HiltFragmentBase<VB extends v1.a_2> extends BaseBindingFragment<VB> implements da.b_2 {
+public abstract class HiltFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for the fragment.
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -33,12 +35,12 @@ public abstract class HiltFragmentBase<VB extends v1.a_2> extends BaseBindingFra
     @Override
     public final LayoutInflater H(Bundle bundle) {
         LayoutInflater inflater = super.H(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Returns the generated component, creating the component manager on first use.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets the unlocked null check see a fully
         // built manager.
         if (componentManager == null) {
@@ -53,14 +55,14 @@ public abstract class HiltFragmentBase<VB extends v1.a_2> extends BaseBindingFra
 
     // Returns the wrapped context, creating the wrapper on first use.
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Gives null only before the first attach, when neither the host context nor a wrapper is
         // present.
-        if (super.j() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -68,18 +70,18 @@ public abstract class HiltFragmentBase<VB extends v1.a_2> extends BaseBindingFra
     // Creates the context wrapper if needed and injects the fragment once.
     @Override
     public final void y(Activity activity) {
-        T = true;
+        super.y(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if a retained fragment reattaches to a different activity, because the cached
         // wrapper still points at the first one.
         n5.b_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Guards against a second injection when both attach callbacks run.
         if (!injected) {
             injected = true;
-            ProductLabelPickComponent component = (ProductLabelPickComponent) e();
+            ProductLabelPickComponent component = (ProductLabelPickComponent) generatedComponent();
             ProductLabelPickFragment fragment = (ProductLabelPickFragment) this;
             component.inject();
         }
@@ -88,23 +90,23 @@ public abstract class HiltFragmentBase<VB extends v1.a_2> extends BaseBindingFra
     // Creates the context wrapper if needed and injects the fragment once.
     @Override
     public final void z(Context context) {
-        // The super call must run first so that super.j() returns the new host context.
+        // The super call must run first so that super.getContext() returns the new host context.
         super.z(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ProductLabelPickComponent component = (ProductLabelPickComponent) e();
+            ProductLabelPickComponent component = (ProductLabelPickComponent) generatedComponent();
             ProductLabelPickFragment fragment = (ProductLabelPickFragment) this;
             component.inject();
         }
     }
 
     @Override
-    public final x0.b_2 l() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default ViewModel factory so that Hilt-provided view models resolve.
-        return ba.a_2.b(this, super.l());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

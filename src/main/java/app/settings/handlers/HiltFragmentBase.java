@@ -5,30 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBottomSheetDialogFragment;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cyvelin.cashier.gen.ui.settings.LockSheet;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom sheet base that wraps its context for Hilt and injects the LockSheet once, on whichever
  * attach callback runs first.
  */
-public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements ComponentHolder {
+public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -36,46 +37,46 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBottom
         LayoutInflater inflater = super.H(bundle);
         // Inflated views get a context wrapper bound to this fragment, so view-scoped injection
         // can find it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager (double-checked locking).
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // The volatile field plus the lock ensure only one component manager is ever created, even
         // when called from several threads.
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Before attach there is no base context, so null is returned instead of a wrapper around
         // null.
-        if (super.j() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final void y(Activity activity) {
-        T = true;
+        super.y(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come with the same activity; a retained fragment reattached
         // elsewhere would keep a stale wrapper, so this fails fast.
-        StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag keeps injection to once per instance, even when both attach overloads
         // run.
@@ -83,7 +84,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBottom
             injected = true;
             // The component must implement LockSheetEntryPoint, and this instance must be a
             // LockSheet, or the casts throw.
-            LockSheetEntryPoint entryPoint = (LockSheetEntryPoint) e();
+            LockSheetEntryPoint entryPoint = (LockSheetEntryPoint) generatedComponent();
             LockSheet injectable = (LockSheet) this;
             entryPoint.inject();
         }
@@ -93,19 +94,19 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBottom
     public final void z(Context context) {
         super.z(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            LockSheetEntryPoint entryPoint = (LockSheetEntryPoint) e();
+            LockSheetEntryPoint entryPoint = (LockSheetEntryPoint) generatedComponent();
             LockSheet injectable = (LockSheet) this;
             entryPoint.inject();
         }
     }
 
     @Override
-    public final x0.b_2 l() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created with Hilt-provided dependencies.
-        return DefaultFactories.fragmentFactory(this, super.l());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

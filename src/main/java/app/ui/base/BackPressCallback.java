@@ -4,8 +4,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavController;
 
-import common.CoroutineKt;
-import viewbinding.ViewBinding;
+import ktx.CoroutineKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Enabled from the start, so it takes every back press while its owner is active.
@@ -20,10 +20,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     /**
-     * Back is sent to the fragment's NavController via k() in place of the default back handling.
+     * Back is sent to the fragment's NavController as navigateUp in place of the default back handling.
      */
     @Override public final void handleOnBackPressed() {
         NavController navController = CoroutineKt.findNavController(fragment);
-        navController.k();
+        navController.navigateUp();
     }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import functions.Function3;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings({ "SameParameterValue", "unused" })
 public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment {
 
-    // Set in onCreateView and set back to null in F.
+    // Set in onCreateView and set back to null in onDestroyView.
     public V binding;
 
     public abstract Function3<LayoutInflater, ViewGroup, Boolean, V>
@@ -33,11 +33,29 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
         return view;
     }
 
-    // Final here, unlike the bottom sheet base, so subclasses cannot override F.
-    @CallSuper @Override public final void F() {
-        super.F();
+    // Final here, unlike the bottom sheet base, so subclasses cannot override it.
+    @CallSuper @Override public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         // Only the dismiss listener is removed here; any cancel listener stays set.
-        if (x0 != null) x0.setOnDismissListener(null);
+        if (getDialog() != null) getDialog().setOnDismissListener(null);
+    }
+
+    /*
+     * The dialogs were written against the fragment library's short member names; they are
+     * joined here once, so each dialog keeps its lines.
+     */
+
+    @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    /** Sets up the dialog's views once the binding's root is in place. */
+    public void onViewCreated(@NonNull View view) {
+    }
+
+    public final void g0() {
+        dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,13 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseViewHold
     @Override public final long getItemId(int position) {
         return position;
     }
+
+    /** The adapter builds its holders in the RecyclerView that is always the parent here. */
+    @NonNull @Override public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent);
+    }
+
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent);
 
     @Override public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         //noinspection unchecked
@@ -75,11 +83,11 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseViewHold
         }
 
         // Items are compared by reference
-        @Override public final boolean a(int oldItemPosition, int newItemPosition) {
+        @Override public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return BaseListAdapter.this.items.get(oldItemPosition) == newItems.get(newItemPosition);
         }
 
-        @Override public final boolean b(int oldItemPosition, int newItemPosition) {
+        @Override public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return BaseListAdapter.this.items.get(oldItemPosition) == newItems.get(newItemPosition);
         }
     }

@@ -3,33 +3,31 @@ package app.ui.base;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.PagingAdapter;
-import paging.PagingDiffer;
+import androidx.paging.PagingDataAdapter;
 
-public abstract class DiffListAdapter<T, VH extends BaseListAdapter.BaseViewHolder<T>> extends PagingAdapter {
+public abstract class DiffListAdapter<T, VH extends BaseListAdapter.BaseViewHolder<T>> extends PagingDataAdapter {
     public DiffListAdapter(@NonNull final DiffUtil.ItemCallback<T> callback) {
         super(callback);
     }
 
+    /** The adapter builds its holders in the RecyclerView that is always the parent here. */
+    @NonNull @Override public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent);
+    }
+
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent);
+
     @Override public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Object item;
-        PagingDiffer<T> differ = this.differ;
-        // Throws NullPointerException if differ is unset.
-        differ.getClass();
-        try {
-            // inGetItem is true only while this read runs and is reset in finally, even if get
-            // throws.
-            differ.inGetItem = true;
-            item = differ.items.get(position);
-        } finally {
-            differ.inGetItem = false;
-        }
+        // Reading the item also tells the pager which position is shown, so it loads further
+        // pages as the list scrolls.
+        Object item = getItem(position);
         //noinspection unchecked
         if (item != null) ((VH) holder).bind((T) item);
     }

@@ -5,19 +5,19 @@ import android.view.LayoutInflater;
 
 import androidx.navigation.NavController;
 
-import compat.CompatActivity;
-import functions.Function1;
-import helper.ViewModelHelper;
-import internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the binding through createBindingInflater; binding and navController stay null
  * until set, so read them through the getters.
  */
-public abstract class ViewBindingActivity<VB extends ViewBinding> extends CompatActivity {
+public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
 
-    public ViewModelHelper viewModelHelper;
+    public DefaultViewModelFactories viewModelHelper;
     public NavController navController;
     public VB binding;
 
@@ -26,9 +26,9 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
         if (navController != null) {
             return navController;
         }
-        // Reached only while navController is still unset; Intrinsics.l is expected to throw, so
+        // Reached only while navController is still unset; the Intrinsics call throws, so
         // the throw after it is never hit.
-        Intrinsics.l("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
@@ -39,7 +39,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
         if (vb != null) {
             return vb;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -50,9 +50,9 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends Compat
         // binding's root.
         Function1<LayoutInflater, VB> createBindingInflater = createBindingInflater();
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         VB invoke = createBindingInflater.invoke(layoutInflater);
-        Intrinsics.f(invoke, "<set-?>");
+        Intrinsics.checkNotNullParameter(invoke, "<set-?>");
         // Stored before the getBinding call below, which would otherwise fail on a null field.
         this.binding = invoke;
         setContentView(getBinding().getRoot());

@@ -2,12 +2,14 @@ package app.ui.base2;
 
 import com.cyvelin.cashier.gen.ui.main.MainActivity;
 
-import contextaware.ContextAvailableCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the host activity once, when its context first becomes available.
  */
-public final class ActivityInjectionListener implements ContextAvailableCallback {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
    public final BaseViewBindingActivity host;
 
    public ActivityInjectionListener(BaseViewBindingActivity host) {
@@ -15,12 +17,12 @@ public final class ActivityInjectionListener implements ContextAvailableCallback
    }
 
    @Override
-   public final void injectIfNeeded() {
+   public final void onContextAvailable(Context context) {
       BaseViewBindingActivity activity = this.host;
       // The injected flag keeps repeated context callbacks from injecting twice.
       if (!activity.injected) {
          activity.injected = true;
-         ActivityComponent component = (ActivityComponent) activity.getComponent();
+         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
          // The cast throws ClassCastException for any host that is not a MainActivity.
          MainActivity mainActivity = (MainActivity) activity;
          component.inject();

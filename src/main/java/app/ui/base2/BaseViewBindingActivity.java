@@ -3,16 +3,16 @@ package app.ui.base2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingActivity;
-import component.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewbinding.ViewBinding;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that creates its component manager lazily and installs injection on context
  * availability.
  */
-public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends ViewBindingActivity<VB> implements ComponentProvider {
+public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends ViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
@@ -20,11 +20,11 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Vi
    public BaseViewBindingActivity() {
       // The callback is registered in the constructor so injection happens before the context is
       // used.
-      addContextAvailableCallback(new ActivityInjectionListener(this));
+      addOnContextAvailableListener(new ActivityInjectionListener(this));
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       // Double-checked locking: volatile plus the second null check inside the lock means only one
       // manager is ever created.
       if (this.componentManager == null) {
@@ -42,6 +42,6 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Vi
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory rather than replacing it.
-      return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

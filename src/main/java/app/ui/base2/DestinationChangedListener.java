@@ -11,7 +11,7 @@ import app.ui.events.ClickRouter;
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.main.MainActivity;
 import verify.ClickHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.ActivityMainBinding;
 
 /**

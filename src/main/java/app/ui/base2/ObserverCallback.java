@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.cyvelin.cashier.gen.ui.main.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects a branch; both branches forward the value unchanged.

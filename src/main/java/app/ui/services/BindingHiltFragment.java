@@ -31,7 +31,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends BaseBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater ties inflated views to this fragment's Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends BaseBi
         } else {
             if (this.fragmentContextWrapper == null) {
                 Context context = super.getContext();
-                this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             }
 
             return this.fragmentContextWrapper;
@@ -75,7 +75,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends BaseBi
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
 
         // The injected flag stops the second onAttach overload, or a repeated attach, from
@@ -96,7 +96,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends BaseBi
         super.onAttach(context);
         if (this.fragmentContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
         }
 
         if (!this.injected) {
