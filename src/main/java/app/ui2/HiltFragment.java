@@ -112,7 +112,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseBindingFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory from super.getDefaultViewModelProviderFactory() in the Hilt fragment factory.
+        // Wraps the default factory from super.getDefaultViewModelProviderFactory() in the Hilt
+        // fragment factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -70,7 +70,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 
     @MainThread @Override public final void onDestroy() {
         super.onDestroy();
-        // Cleared in E, so binding is null from this point until the next onCreateView.
+        // Cleared in onDestroy, so binding is null from this point until the next onCreateView.
         binding = null;
     }
 
