@@ -1,0 +1,29 @@
+package app.di;
+
+import com.cyvelin.cashier.gen.ui.crash.CrashActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * The activity-scoped component: it builds fragment components, gives the view model factory
+ * configuration, receives the activity lifecycle callbacks and injects the crash screen.
+ */
+public abstract class ActivityComponent implements DefaultViewModelFactories.ActivityEntryPoint {
+
+    public abstract DaggerAppComponent.FragmentComponentBuilder fragmentComponentBuilder();
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltConfig();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return getHiltConfig();
+    }
+
+    public abstract void onCreate();
+
+    public abstract void onResume();
+
+    public abstract void onDestroy();
+
+    public abstract void injectCrashActivity(CrashActivity activity);
+}
