@@ -8,10 +8,10 @@ import ui.binding.ItemTextBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import listeners.BaseSheet;
+import app.ui.base.BaseBottomSheetDialogFragment;
 import app.listeners.ButtonClickListener;
 
-public final class AboutUsSheet extends BaseSheet {
+public final class AboutUsSheet extends BaseBottomSheetDialogFragment<ItemTextBinding> {
     public static final int DEFAULT_FLAG;
 
     @Override
@@ -20,7 +20,7 @@ public final class AboutUsSheet extends BaseSheet {
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, ItemTextBinding> getSheetInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ItemTextBinding> getBindingInflater() {
         // One shared inflater serves every sheet, which works because it holds no state.
         return AboutUsSheetInflater.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import base.BaseActivity;
+import app.ui.base.ViewBindingActivity;
 
 import ui.binding.CoordinatorBinding;
 
@@ -14,7 +14,7 @@ import k7.w0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AuthActivity extends BaseActivity {
+public final class AuthActivity extends ViewBindingActivity<CoordinatorBinding> {
 
 
     @Override
@@ -23,7 +23,7 @@ public final class AuthActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View fragmentContainerView = ((CoordinatorBinding) getBinding()).fragmentContainer;
         // Look up the fragment hosted in the container and take its navigation controller.
-        Fragment fragment = H.a.u.C(fragmentContainerView.getId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(fragmentContainerView.getId());
         if (fragment != null) {
             // navController is set only when the container holds a fragment. The back handling
             // below depends on that.
@@ -33,8 +33,8 @@ public final class AuthActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // A null from g() finishes the activity; otherwise the default back handling runs.
-        if (this.getNavController().g() == null) {
+        // With no previous back stack entry the activity finishes; otherwise the default back handling runs.
+        if (this.getNavController().getPreviousBackStackEntry() == null) {
             this.finish();
         } else {
             super.onBackPressed();
@@ -43,13 +43,13 @@ public final class AuthActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean v() {
-        // The result of v() comes straight from j() on the same controller.
-        return this.getNavController().j();
+    public final boolean onSupportNavigateUp() {
+        // Navigating up is left to the same controller.
+        return this.getNavController().navigateUp();
     }
 
     @Override
-    public final Function1<LayoutInflater, CoordinatorBinding> getActivityInflater() {
+    public final Function1<LayoutInflater, CoordinatorBinding> createBindingInflater() {
         return AuthActivityInflater.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.a_2;
 import androidx.navigation.o_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,14 +47,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.parcel.ViewInflater;
 
 public final class CartFragment extends CartFragmentBase {
 
-	public final v0_2 viewModel$delegate;
+	public final ViewModelLazy viewModel$delegate;
 
 	public OrderItemAdapter itemAdapter;
 
@@ -64,14 +64,14 @@ public final class CartFragment extends CartFragmentBase {
 	public List<OrderItem> cartItems = n_2.q;
 
 	@Override
-	public final qa.q<LayoutInflater, ViewGroup, Boolean, FragmentCartBinding> getBindingInflater() {
+	public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentCartBinding> getBindingInflater() {
 		return CartBindingInflater.INSTANCE;
 	}
 
 	@Override
 	public final void C(Menu menu, MenuInflater inflater) {
-		i_2.f(menu, "menu");
-		i_2.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(menu, "menu");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		inflater.inflate(R.menu.cart_menu, menu);
 		MenuItem item = menu.findItem(R.id.add_user);
 		View actionView = item.getActionView();
@@ -89,7 +89,7 @@ public final class CartFragment extends CartFragmentBase {
 	 */
 	@Override
 	public final void J(MenuItem item) {
-		i_2.f(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		o_2 navDirections;
         // User options open only when the cart has items.
         if (item.getItemId() == R.id.add_user && true ^ cartItems.isEmpty()) {
@@ -120,7 +120,7 @@ public final class CartFragment extends CartFragmentBase {
 	 */
 	@Override
 	public final void P(View view) {
-		i_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		e0();
 		itemAdapter = new OrderItemAdapter(new CartItemClickHandler(this));
 		// Results posted under these keys by the sheets come back to this fragment.
@@ -128,17 +128,17 @@ public final class CartFragment extends CartFragmentBase {
 		UiHelper.listen(this, "USER_KEY", new CheckoutOptionsHandler(this));
 
 		RecyclerView rvItems = ((FragmentCartBinding) binding).rvItems;
-		i_2.e(rvItems, "binding.rvItems");
+		Intrinsics.checkNotNullExpressionValue(rvItems, "binding.rvItems");
 		OrderItemAdapter orderItemAdapter = itemAdapter;
 		if (orderItemAdapter == null) {
-			i_2.l("orderItemAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("orderItemAdapter");
 			throw null;
 		}
 		// The trailing 6 is a default mask that leaves the last two arguments at their defaults.
 		ViewInflater.setup$default(rvItems, orderItemAdapter, false, null, 6);
 		OrderItemAdapter orderItemAdapter2 = itemAdapter;
 		if (orderItemAdapter2 == null) {
-			i_2.l("orderItemAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("orderItemAdapter");
 			throw null;
 		}
 		// Attaches the adapter's swipe handling to the item list.
@@ -224,7 +224,7 @@ public final class CartFragment extends CartFragmentBase {
 	}
 
 	public CartFragment() {
-		viewModel$delegate = l_2.h(this, r_2.a(CartViewModel.class), new CartStoreProvider(new CartOwnerProvider(this)));
+		viewModel$delegate = l_2.h(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new CartStoreProvider(new CartOwnerProvider(this)));
 	}
 
 	public static final int defaultIndex = 0;

@@ -1,25 +1,25 @@
 package com.cyvelin.cashier.gen.ui.cart;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model owner.
  */
-public final class CartOwnerProvider extends j_2 implements a_2 {
+public final class CartOwnerProvider extends Lambda implements Function0 {
 
-	public final o_2 host;
+	public final Fragment host;
 
-	public CartOwnerProvider(o_2 host) {
+	public CartOwnerProvider(Fragment host) {
 		super(0);
 		this.host = host;
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		return this.host;
 	}
 }

@@ -1,20 +1,20 @@
 package com.cyvelin.cashier.gen.ui.cart;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.i_2;
-import ra.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the owner's store only when the view model is first requested, so the cart model is scoped
  * to this fragment.
  */
-public final class CartStoreProvider extends j_2 implements a_2 {
+public final class CartStoreProvider extends Lambda implements Function0 {
 
-	public final a_2 ownerProducer;
+	public final Function0 ownerProducer;
 
 	public CartStoreProvider(CartOwnerProvider ownerProducer) {
 		super(0);
@@ -22,10 +22,10 @@ public final class CartStoreProvider extends j_2 implements a_2 {
 	}
 
 	@Override
-	public final Object d() {
-		a1_2 owner = (a1_2) this.ownerProducer.d();
-		z0_2 store = owner.k();
-		i_2.e(store, "ownerProducer().viewModelStore");
+	public final Object invoke() {
+		ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+		ViewModelStore store = owner.getViewModelStore();
+		Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
 		return store;
 	}
 }

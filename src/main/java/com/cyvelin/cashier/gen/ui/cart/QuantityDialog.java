@@ -18,13 +18,13 @@ import app.cart.coroutines.SetQuantityCoroutine;
 
 import app.listeners.ButtonClickListener;
 
-import scopes.CoroutineKt;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import l5.a_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.cyvelin.cashier.gen.databinding.DialogCountBinding;
 
@@ -66,8 +66,8 @@ public final class QuantityDialog extends QuantityDialogBase {
                   views = (DialogCountBinding)this.binding;
                   int quantity = Integer.parseInt(String.valueOf(views.etCount.getText()));
                   // Update the quantity in the view model's scope
-                  CoroutineBuilders.launch(CoroutineKt.getViewModelScope(cartViewModel), null, 0, new SetQuantityCoroutine(cartViewModel, itemId, quantity, null), 3);
-                  this.dismissInternal(false, false);
+                  a_2.v(ViewModelKt.getViewModelScope(cartViewModel), null, 0, new SetQuantityCoroutine(cartViewModel, itemId, quantity, null), 3);
+                  this.dismiss();
                   // Leaves the block so the range error below is set only when validation fails.
                   break validation;
                }
@@ -89,14 +89,14 @@ public final class QuantityDialog extends QuantityDialogBase {
       super.onStart();
       // Half the screen width, transparent background
       int width = this.requireContext().getResources().getDisplayMetrics().widthPixels / 2;
-      Dialog dialog = this.mDialog;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
             window.setLayout(width, -2);
          }
       }
-      dialog = this.mDialog;
+      dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {

@@ -6,9 +6,9 @@ import android.support.v4.media.TextBuilder;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives NavArgsLazy the fragment's argument bundle and throws if the fragment has none.
@@ -19,7 +19,7 @@ public final class QuantityDialogArgumentsProvider extends Lambda implements Fun
    @Override
    public final Object invoke() {
       // Read on first access to args, so arguments must already be set by then.
-      Bundle arguments = fragment.mArguments;
+      Bundle arguments = fragment.getArguments();
       if (arguments == null) {
          throw new IllegalStateException(TextBuilder.start("Fragment ").append(fragment).append(" has null arguments").toString());
       }

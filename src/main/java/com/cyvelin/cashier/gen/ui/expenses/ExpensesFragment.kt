@@ -18,16 +18,16 @@ import extensions.setupAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.UiHelper
-import ui.BaseFragment
+import app.ui2.HiltFragment
 import ui.LocalUser
 import utils.printer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ExpensesFragment : BaseFragment<FragmentExpensesBinding>(){
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpensesBinding
-        get() = FragmentExpensesBinding::inflate
+class ExpensesFragment : HiltFragment<FragmentExpensesBinding>(){
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpensesBinding =
+        FragmentExpensesBinding::inflate
     private val viewModel: ExpensesViewModel by viewModels()
     /**
      * Each tapped expense is wrapped in LocalUser before navigating.

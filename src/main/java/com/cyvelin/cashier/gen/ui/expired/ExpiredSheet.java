@@ -5,25 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import blocking.BlockingSheet;
+import app.sheet.ExpiredSheetBase;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.RootBinding;
 
-public final class ExpiredSheet extends BlockingSheet {
+public final class ExpiredSheet extends ExpiredSheetBase<RootBinding> {
 
 	public ExpiredSheet() {
 		super();
 		// Both the fragment flag and any dialog that already exists are set, so the sheet cannot
 		// be dismissed by back press or outside touch.
-		this.mCancelable = false;
-		Dialog dialog = this.mDialog;
-		if (dialog != null) {
-			dialog.setCancelable(false);
-		}
+		setCancelable(false);
 	}
 
 	@Override
@@ -33,7 +29,7 @@ public final class ExpiredSheet extends BlockingSheet {
 
 	@Override
 	public final void P(View view) {
-		i_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The view needs no setup beyond recording that it has been created.
 		this.viewCreated = true;
 	}

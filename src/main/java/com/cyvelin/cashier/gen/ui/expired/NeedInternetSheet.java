@@ -5,25 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import blocking.OfflineBlockingSheet;
+import app.sheet.NeedInternetSheetBase;
 
 import kotlin.jvm.functions.Function3;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ProductItemBinding;
 
-public final class NeedInternetSheet extends OfflineBlockingSheet {
+public final class NeedInternetSheet extends NeedInternetSheetBase<ProductItemBinding> {
 
 	public NeedInternetSheet() {
 		super();
 		// The flag alone does not reach a dialog that already exists, so that dialog is made
 		// non-cancelable too.
-		this.mCancelable = false;
-		Dialog dialog = this.mDialog;
-		if (dialog != null) {
-			dialog.setCancelable(false);
-		}
+		setCancelable(false);
 	}
 
 	@Override
@@ -33,7 +29,7 @@ public final class NeedInternetSheet extends OfflineBlockingSheet {
 
 	@Override
 	public final void P(View view) {
-		i_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// Only marks the view as created; this sheet wires no listeners.
 		this.viewCreated = true;
 	}

@@ -49,10 +49,10 @@ import navigation.UiHelper;
 
 import decorations.SpacingDecoration;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class HomeFragment extends HiltFragmentBase {
     public static final int INITIAL_VALUE;
@@ -75,11 +75,11 @@ public final class HomeFragment extends HiltFragmentBase {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The view model comes from this fragment's own store, so it lives as long as the
         // fragment, not the activity.
-        viewModel = l_2.h(this, r_2.a(HomeViewModel.class), new ViewModelStoreProvider(ownerProvider));
+        viewModel = l_2.h(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(ownerProvider));
     }
 
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, HomeFragmentBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, HomeFragmentBinding> getBindingInflater() {
         return HomeBindingInflater.INSTANCE;
     }
 
@@ -91,7 +91,7 @@ public final class HomeFragment extends HiltFragmentBase {
         // If the cart item has no action view, badge is null here and the non-null check on the
         // next line stops the menu setup before the click listener is attached.
         TextSwitcher badge = actionView != null ? (TextSwitcher) actionView.findViewById(R.id.cart_badge) : null;
-        i_2.c(badge);
+        Intrinsics.checkNotNull(badge);
         cartBadge = badge;
         // The badge is fed from the live order-item count, so it reflects cart changes made
         // elsewhere without a manual refresh.
@@ -100,14 +100,16 @@ public final class HomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void onOptionsItemSelected(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.cart:
                 UiHelper.navigate(new ActionOnlyNavDirections(R.id.action_global_cartFragment), this);
-                break;
+                return true;
             case R.id.search:
                 ((HomeFragmentBinding) binding).searchInput.setVisibility(((HomeFragmentBinding) binding).searchInput.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                return true;
         }
+        return super.onOptionsItemSelected(item);
     }
 
     public final HomeViewModel getViewModel() {

@@ -2,14 +2,14 @@ package com.cyvelin.cashier.gen.ui.home;
 
 import androidx.fragment.app.Fragment;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner for its view model store.
  */
-public final class OwnerProvider extends j_2 implements a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
   public final Fragment host;
 
   public OwnerProvider(Fragment host) {
@@ -18,7 +18,7 @@ public final class OwnerProvider extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     return host;
   }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.inventory.tasks.AddToInventorySheetArgs;
 import app.inventory.tasks.AmountToggleListener;
-import inventory.BindingSheet;
+import app.inventory.tasks.AddToInventorySheetBase;
 import app.inventory.tasks.WarningToggleListener;
 import app.listeners.ButtonClickListener;
 
@@ -18,16 +18,16 @@ import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
 import extensions.ViewExtensions;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that edits stock amount and low-stock warning for the product passed in its
  * navigation arguments.
  */
-public final class AddToInventorySheet extends BindingSheet {
+public final class AddToInventorySheet extends AddToInventorySheetBase<SheetAddAmountBinding> {
     public static final int INITIAL_VALUE;
 
     /**
@@ -35,7 +35,7 @@ public final class AddToInventorySheet extends BindingSheet {
      * any.
      */
     public final NavArgsLazy itemViewModel = new NavArgsLazy<>(
-            r_2.a(AddToInventorySheetArgs.class),
+            Reflection.getOrCreateKotlinClass(AddToInventorySheetArgs.class),
             new ArgumentsProvider(this));
 
     /**
@@ -49,7 +49,7 @@ public final class AddToInventorySheet extends BindingSheet {
 
     public AddToInventorySheet() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        inventoryViewModel = l_2.h(this, r_2.a(InventoryViewModel.class), new ViewModelStoreProvider(ownerProvider));
+        inventoryViewModel = l_2.h(this, Reflection.getOrCreateKotlinClass(InventoryViewModel.class), new ViewModelStoreProvider(ownerProvider));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AddToInventorySheet extends BindingSheet {
         // quantity; a null flag counts as not tracked.
         ViewExtensions.disable(((SheetAddAmountBinding) binding).etWarning);
         // Comparing with Boolean.TRUE by equality handles a null flag without unboxing.
-        if (i_2.a(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackLowQuantity(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackLowQuantity(), Boolean.TRUE)) {
             ViewExtensions.enable(((SheetAddAmountBinding) binding).etWarning);
             ((SheetAddAmountBinding) binding).cbWarning.setChecked(true);
             ((SheetAddAmountBinding) binding).etWarning.setText(String.valueOf(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getLowQuantity()));
@@ -68,7 +68,7 @@ public final class AddToInventorySheet extends BindingSheet {
 
         // The amount is prefilled only when quantity tracking is on; otherwise the field stays as
         // the layout defines it.
-        if (i_2.a(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackQuantity(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackQuantity(), Boolean.TRUE)) {
             ((SheetAddAmountBinding) binding).etAmount.setText(String.valueOf(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getQuantity()));
         }
 
@@ -77,7 +77,7 @@ public final class AddToInventorySheet extends BindingSheet {
     }
 
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, SheetAddAmountBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, SheetAddAmountBinding> getBindingInflater() {
         return SheetBindingInflater.INSTANCE;
     }
 }

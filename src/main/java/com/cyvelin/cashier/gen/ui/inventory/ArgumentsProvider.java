@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host fragment's argument bundle for lazy navigation arguments.
  */
-public final class ArgumentsProvider extends j_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
   public final Fragment host;
 
   public ArgumentsProvider(Fragment host) {
@@ -20,8 +20,8 @@ public final class ArgumentsProvider extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object d() {
-    Bundle arguments = host.v;
+  public final Object invoke() {
+    Bundle arguments = host.getArguments();
     if (arguments != null) {
       return arguments;
     }

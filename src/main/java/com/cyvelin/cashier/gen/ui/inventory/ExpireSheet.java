@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.f;
 
 import com.cyvelin.cashier.gen.R;
@@ -26,20 +26,20 @@ import handlers.PickerButtonHandler;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import screens.BindingBottomSheet;
+import app.inventory.tasks.ExpireSheetBase;
 import screens.ClickHandler;
 import app.inventory.tasks.DateSelectionListener;
 import app.inventory.tasks.ExpireDateCallback;
 import screens.ExpireSheetArgs;
 import app.inventory.tasks.ExpireToggleListener;
 
-public final class ExpireSheet extends BindingBottomSheet {
-    public final v0_2 viewModel;
+public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
+    public final ViewModelLazy viewModel;
 
     public final s_2<Long> datePicker;
 
@@ -49,7 +49,7 @@ public final class ExpireSheet extends BindingBottomSheet {
      * Arguments are resolved lazily through the provider, so reading them before the fragment has
      * its argument bundle throws.
      */
-    public final f navArgs = new f(r_2.a(ExpireSheetArgs.class), new ExpireSheetArgumentsProvider(this));
+    public final f navArgs = new f(Reflection.getOrCreateKotlinClass(ExpireSheetArgs.class), new ExpireSheetArgumentsProvider(this));
 
     /**
      * The view model is scoped to this sheet's own store, and the picker is built once per sheet
@@ -57,7 +57,7 @@ public final class ExpireSheet extends BindingBottomSheet {
      */
     public ExpireSheet() {
         ExpireSheetOwnerProvider ownerProvider = new ExpireSheetOwnerProvider(this);
-        this.viewModel = androidx.activity.l_2.h(this, r_2.a(InventoryViewModel.class), new ExpireSheetViewModelStoreProvider(ownerProvider));
+        this.viewModel = androidx.activity.l_2.h(this, Reflection.getOrCreateKotlinClass(InventoryViewModel.class), new ExpireSheetViewModelStoreProvider(ownerProvider));
         a_2.b_2 constraintsBuilder = new a_2.b_2();
         // Today's time in milliseconds is passed to the validator, so the picker's allowed range
         // is bounded by the current day.
@@ -87,7 +87,7 @@ public final class ExpireSheet extends BindingBottomSheet {
 
     @Override
     public final void P(View view) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SheetExpireBinding binding = (SheetExpireBinding) this.binding;
         binding.btnSet.setOnClickListener(new ClickHandler(0, this));
         s_2<Long> picker = this.datePicker;
@@ -110,7 +110,7 @@ public final class ExpireSheet extends BindingBottomSheet {
     }
 
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, SheetExpireBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, SheetExpireBinding> getBindingInflater() {
         return ExpireSheetBindingInflater.INSTANCE;
     }
 }

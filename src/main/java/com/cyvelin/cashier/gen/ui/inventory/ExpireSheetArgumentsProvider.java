@@ -2,27 +2,27 @@ package com.cyvelin.cashier.gen.ui.inventory;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle on demand for navigation argument parsing.
  */
-public final class ExpireSheetArgumentsProvider extends j_2 implements a_2 {
-    public final o_2 $fragment;
+public final class ExpireSheetArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
 
-    public ExpireSheetArgumentsProvider(o_2 fragment) {
+    public ExpireSheetArgumentsProvider(Fragment fragment) {
         super(0);
         this.$fragment = fragment;
     }
 
     @Override
-    public final Bundle d() {
+    public final Bundle invoke() {
         // A fragment created without arguments fails here with the fragment named in the message.
-        Bundle bundle = this.$fragment.v;
+        Bundle bundle = this.$fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -1,24 +1,24 @@
 package com.cyvelin.cashier.gen.ui.inventory;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment itself as the owner whose store holds the view model.
  */
-public final class ExpireSheetOwnerProvider extends j_2 implements a_2 {
-    public final o_2 $this_viewModels;
+public final class ExpireSheetOwnerProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
 
-    public ExpireSheetOwnerProvider(o_2 fragment) {
+    public ExpireSheetOwnerProvider(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.l_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.j_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ProductInventoryAdapter;
@@ -29,11 +29,11 @@ import verify.ResultObserver;
 
 import java.util.Calendar;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import screens.AddResultListener;
-import screens.BindingFragment;
+import app.inventory.tasks.InventoryFragmentBase;
 import screens.DateResultListener;
 import app.inventory.tasks.LoadProductsCoroutine;
 import app.inventory.tasks.ProductCallback;
@@ -44,24 +44,24 @@ import app.parcel.ViewInflater;
  * Lists products with an expiry warning threshold and a live search bound to the inventory view
  * model.
  */
-public final class InventoryFragment extends BindingFragment {
-    public final v0_2 viewModel;
+public final class InventoryFragment extends InventoryFragmentBase<FragmentInventoryBinding> {
+    public final ViewModelLazy viewModel;
 
     public ProductInventoryAdapter productsAdapter;
 
     public InventoryFragment() {
         InventoryFragmentOwnerProvider ownerProvider = new InventoryFragmentOwnerProvider(this);
-        this.viewModel = l_2.h(this, r_2.a(InventoryViewModel.class), new InventoryFragmentViewModelStoreProvider(ownerProvider));
+        this.viewModel = l_2.h(this, Reflection.getOrCreateKotlinClass(InventoryViewModel.class), new InventoryFragmentViewModelStoreProvider(ownerProvider));
     }
 
     @Override
     public final void P(View view) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         e0();
         // The threshold is now plus the configured alert days, e.g. 3 days when the setting is
         // null.
         Calendar c = Calendar.getInstance();
-        i_2.e(c, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(c, "getInstance()");
         Integer num = ((InventoryViewModel) this.viewModel.getValue()).repository.preferences.getSettings().expiryAlertDays;
         // Field 5 is Calendar.DAY_OF_MONTH, so the offset is whole days and rolls over months.
         c.add(5, num != null ? num.intValue() : 3);
@@ -69,7 +69,7 @@ public final class InventoryFragment extends BindingFragment {
         // when the view is recreated.
         this.productsAdapter = new ProductInventoryAdapter(c.getTime().getTime(), new ProductCallback(this));
         RecyclerView recyclerView = ((FragmentInventoryBinding) this.binding).rvProducts;
-        i_2.e(recyclerView, "binding.rvProducts");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvProducts");
         ProductInventoryAdapter productInventoryAdapter = this.productsAdapter;
         if (productInventoryAdapter != null) {
             ViewInflater.setup(recyclerView, productInventoryAdapter, false, null, 6);
@@ -79,7 +79,7 @@ public final class InventoryFragment extends BindingFragment {
             UiHelper.setResultListener(this, "ADD", new AddResultListener(this));
             UiHelper.setResultListener(this, "DATE", new DateResultListener(this));
             SearchView searchInput = ((FragmentInventoryBinding) this.binding).searchInput;
-            i_2.e(searchInput, "binding.searchInput");
+            Intrinsics.checkNotNullExpressionValue(searchInput, "binding.searchInput");
             // Query text flows from the search view into a LiveData, is turned into a flow and
             // passed through an operator before being observed.
             e0_2<String> query = new e0_2<>();
@@ -92,28 +92,28 @@ public final class InventoryFragment extends BindingFragment {
             return;
         }
         // Reached only if the adapter was never assigned; this throws.
-        i_2.l("productsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("productsAdapter");
         throw null;
     }
 
     @Override
-    public final qa.q<LayoutInflater, ViewGroup, Boolean, FragmentInventoryBinding> getBindingInflater() {
+    public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentInventoryBinding> getBindingInflater() {
         return InventoryFragmentBindingInflater.INSTANCE;
     }
 
     @Override
     public final void C(Menu menu, MenuInflater inflater) {
-        i_2.f(menu, "menu");
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.search_menu, menu);
     }
 
     @Override
     public final void J(MenuItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.search) {
             SearchView searchInput = ((FragmentInventoryBinding) this.binding).searchInput;
-            i_2.e(searchInput, "binding.searchInput");
+            Intrinsics.checkNotNullExpressionValue(searchInput, "binding.searchInput");
             // Visibility 8 is GONE and 0 is VISIBLE, so the menu item toggles the search bar.
             searchInput.setVisibility(((FragmentInventoryBinding) this.binding).searchInput.getVisibility() == 8 ? 0 : 8);
         }

@@ -37,8 +37,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         R.id.ordersFragment,
     )
 
-    override val bindingInflater: (LayoutInflater) -> ActivityMainBinding
-        get() = ActivityMainBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater) -> ActivityMainBinding =
+        ActivityMainBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

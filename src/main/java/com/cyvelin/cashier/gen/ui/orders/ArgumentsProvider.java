@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to the lazy navigation args.
@@ -20,7 +20,7 @@ public final class ArgumentsProvider  extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    Bundle arguments = this.fragment.v;
+    Bundle arguments = this.fragment.getArguments();
     // Missing arguments are treated as a programming error and fail fast, with the fragment named
     // in the message.
     if (arguments == null) {

@@ -2,9 +2,9 @@ package com.cyvelin.cashier.gen.ui.orders;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment every time, and it serves as the owner whose view model store is used.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.OrderItemAdapter2;
 import alerts.DialogBuilder;
-import coroutines.CoroutineBuilders;
+import l5.a_2;
 import dialogs.DialogArgs;
 import events.EventObserver;
 import app.debits.ui.ConfirmClickListener;
@@ -74,7 +74,7 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase {
                 UiHelper.showDialogFromFragment(DialogArgs.create(false, 1, 1), OrderDetailsFragment.this);
             } else {
                 OrdersViewModel model = OrderDetailsFragment.this.getViewModel();
-                CoroutineBuilders.launch(CoroutineKt.getViewModelScope(model), null, 0,
+                a_2.v(CoroutineKt.getViewModelScope(model), null, 0,
                         new DeleteOrderContinuation(model, null), 3);
             }
             return Unit.INSTANCE;

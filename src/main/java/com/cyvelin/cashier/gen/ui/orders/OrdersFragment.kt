@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.ui.base.BaseBindingFragment
+import orders.hilt.OrdersHiltBase
 import com.cyvelin.cashier.gen.databinding.FragmentOrdersBinding
 import extensions.setup
 import helpers.navigate
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import navigation.OrderDetailNav
 import repository.OrdersPagingSource
 
-class OrdersFragment : BaseBindingFragment<FragmentOrdersBinding>() {
+class OrdersFragment : OrdersHiltBase<FragmentOrdersBinding>() {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrdersBinding {
         return FragmentOrdersBinding::inflate
     }

@@ -2,7 +2,7 @@ package com.cyvelin.cashier.gen.ui.settings;
 
 import app.settings.handlers.HiltFragmentBase;
 import app.settings.handlers.LockCountdownTimer;
-import settings.ClickHandler;
+import app.settings.handlers.ClickHandler;
 import app.settings.handlers.LockSheetArgs;
 
 import android.app.Dialog;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 
 import observers.StateObserver;
@@ -46,11 +46,7 @@ public final class LockSheet extends HiltFragmentBase {
                 new LockSheetViewModelStoreProducer(ownerProducer)
         );
         // The sheet can't be dismissed by the user
-        this.s0 = false;
-        Dialog dialog = this.x0;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+        setCancelable(false);
         // Arguments are read only on first access; the fragment must have arguments by then or the
         // provider throws.
         this.navArgs = new NavArgsLazy(
@@ -70,7 +66,7 @@ public final class LockSheet extends HiltFragmentBase {
 
         SettingsViewModel viewModel = getViewModel();
         boolean editMode = ((LockSheetArgs) this.navArgs.getValue()).editMode;
-        e0_2<ScanState> liveState = viewModel.mutableState;
+        MutableLiveData<ScanState> liveState = viewModel.mutableState;
         // Locked maps to Stopped and unlocked to Ready, published to the shared view model state.
         boolean locked = viewModel.settingsStore.isLocked();
         ScanState state;
@@ -79,7 +75,7 @@ public final class LockSheet extends HiltFragmentBase {
         } else {
             state = ScanState.Stopped.INSTANCE;
         }
-        liveState.j(state);
+        liveState.setValue(state);
         // The edit mode argument is stored in isUnlocked.
         viewModel.isUnlocked = editMode;
     }

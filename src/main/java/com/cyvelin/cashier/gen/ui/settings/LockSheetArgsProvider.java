@@ -20,7 +20,7 @@ public final class LockSheetArgsProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Bundle bundle = this.owner.v;
+        Bundle bundle = this.owner.getArguments();
         // Null arguments are an error, not an empty bundle, so the sheet must be opened with its
         // arguments set.
         if (bundle != null) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.r_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.EditClickListener;
 import app.callbacks.ResultCallback;
@@ -31,7 +31,7 @@ public final class SettingsSheet extends HiltBottomSheetBase {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final v0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final r_2 pickImageLauncher;
 
     public SettingsSheet() {
@@ -46,8 +46,8 @@ public final class SettingsSheet extends HiltBottomSheetBase {
     }
 
     @Override
-    public final qa.q<LayoutInflater, ViewGroup, Boolean, SheetSettingsBinding> getBindingInflater() {
-        return (qa.q<LayoutInflater, ViewGroup, Boolean, SheetSettingsBinding>) SettingsSheetInflater.INSTANCE;
+    public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SheetSettingsBinding> getBindingInflater() {
+        return (kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SheetSettingsBinding>) SettingsSheetInflater.INSTANCE;
     }
 
     @Override

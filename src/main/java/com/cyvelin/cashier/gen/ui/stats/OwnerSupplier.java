@@ -1,24 +1,24 @@
 package com.cyvelin.cashier.gen.ui.stats;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment that owns the stats view model store.
  */
-public final class OwnerSupplier extends j_2 implements a_2 {
-    public final o_2 host;
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Fragment host;
 
-    public OwnerSupplier(o_2 host) {
+    public OwnerSupplier(Fragment host) {
         super(0);
         this.host = host;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Returns the same host on every call.
         return this.host;
     }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.l_2;
-import androidx.appcompat.widget.u1_2;
-import androidx.lifecycle.v0_2;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.observers.DataObserver;
 import app.printing.ReceiptPrinter;
@@ -24,22 +24,20 @@ import app.util.CoroutineKt;
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.enums.ReportType;
 import com.cyvelin.cashier.gen.model.local.models.Product;
-import com.google.android.material.datepicker.d0_2;
-import com.google.android.material.datepicker.h0_2;
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.cyvelin.cashier.gen.databinding.FragmentStatsBinding;
 
-import xa.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows daily and monthly stats, lets the user pick a report date, and prints a daily report.
@@ -48,20 +46,15 @@ public final class StatsFragment extends StatsFragmentBase {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final v0_2 viewModel$delegate;
-    public final s_2<Long> datePicker;
+    public final ViewModelLazy viewModel$delegate;
+    public final MaterialDatePicker<Long> datePicker;
 
     public StatsFragment() {
         OwnerSupplier ownerProducer = new OwnerSupplier(this);
-        this.viewModel$delegate = l_2.h(this, r_2.a(StatsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
-        s_2.d_2 builder = new s_2.d_2<>(new d0_2());
-        // Title, title resource, initial selection and theme of the picker
-        builder.e = "اختر تاريخ الجرد";
-        builder.d = 0;
-        // The picker opens on today's date.
-        builder.f = h0_2.f().getTimeInMillis();
-        builder.b = R.style.DatePickerTheme;
-        this.datePicker = builder.a();
+        this.viewModel$delegate = l_2.h(this, Reflection.getOrCreateKotlinClass(StatsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
+        // Title, input mode, initial selection and theme of the picker; it opens on today's date.
+        this.datePicker = MaterialDatePicker.Builder.datePicker().setTitleText("اختر تاريخ الجرد").setInputMode(0)
+                .setSelection(MaterialDatePicker.todayInUtcMilliseconds()).setTheme(R.style.DatePickerTheme).build();
     }
 
     public final StatsViewModel getViewModel() {
@@ -69,7 +62,7 @@ public final class StatsFragment extends StatsFragmentBase {
     }
 
     @Override
-    public final q<LayoutInflater, ViewGroup, Boolean, FragmentStatsBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentStatsBinding> getBindingInflater() {
         return StatsFragmentInflater.INSTANCE;
     }
 
@@ -82,7 +75,7 @@ public final class StatsFragment extends StatsFragmentBase {
     public final void J(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.calender) {
             // Shows the date picker using the child fragment manager, under a fixed tag.
-            this.datePicker.l0(i(), "tag");
+            this.datePicker.show(i(), "tag");
         } else if (menuItem.getItemId() == R.id.print) {
             // Daily report: title, date, separator, one row per product, separator and paper feed
             List<Product> products = getViewModel().products;
@@ -93,7 +86,7 @@ public final class StatsFragment extends StatsFragmentBase {
             String strFormat = new SimpleDateFormat(reportType.getDateFormat(), Locale.ENGLISH).format(new Date());
             CoroutineKt.printer.printText(strFormat + "\n", 27.0f, false);
             // A 27-character dash line matches the 27-point text size of the body lines.
-            CoroutineKt.printer.printText(h_2.u0(27, "-") + "\n", 27.0f, false);
+            CoroutineKt.printer.printText(StringsKt.repeat("-", 27) + "\n", 27.0f, false);
             for (Product product : products) {
                 ReceiptPrinter rowPrinter = CoroutineKt.printer;
                 String[] itemForPrint = product.getItemForPrint();
@@ -105,7 +98,7 @@ public final class StatsFragment extends StatsFragmentBase {
                 alignments[1] = CoroutineKt.printer.getAlignRight();
                 rowPrinter.printColumns(itemForPrint, weights, alignments);
             }
-            CoroutineKt.printer.printText(h_2.u0(27, "-") + "\n", 27.0f, false);
+            CoroutineKt.printer.printText(StringsKt.repeat("-", 27) + "\n", 27.0f, false);
             // Four blank lines feed the paper past the cutter.
             CoroutineKt.printer.printText("\n\n\n\n", 27.0f, false);
         }
@@ -124,13 +117,13 @@ public final class StatsFragment extends StatsFragmentBase {
         l5.a_2.v(CoroutineKt.viewModelScope(countModel), null, 0, new OrderItemsCountTodayCoroutine(countModel, countTimeMillis, null), 3);
         // A new listener is added every time the view is created, so repeated view creation stacks
         // up date listeners on the same picker.
-        this.datePicker.C0.add(new DateSelectionListener(new StatsDateHandler(this)));
+        this.datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(new StatsDateHandler(this)));
         observe(getViewModel().productsLive, new DataObserver(2));
         observe(getViewModel().stats, new ScreenObserver(this, 4));
         FragmentStatsBinding statsBinding = (FragmentStatsBinding) binding;
         // Both profit rows show the same tooltip text.
-        u1_2.a(statsBinding.linearLayoutDailyProfit, "يتم احتساب الارباح فقط للطلبات التي كافة المواد المضافة فيها تحتوي على سعر شراء");
+        TooltipCompat.setTooltipText(statsBinding.linearLayoutDailyProfit, "يتم احتساب الارباح فقط للطلبات التي كافة المواد المضافة فيها تحتوي على سعر شراء");
         FragmentStatsBinding statsBinding2 = (FragmentStatsBinding) binding;
-        u1_2.a(statsBinding2.linearLayoutMonthProfit, "يتم احتساب الارباح فقط للطلبات التي كافة المواد المضافة فيها تحتوي على سعر شراء");
+        TooltipCompat.setTooltipText(statsBinding2.linearLayoutMonthProfit, "يتم احتساب الارباح فقط للطلبات التي كافة المواد المضافة فيها تحتوي على سعر شراء");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * @param fragment The instance of the Fragment whose arguments are to be retrieved.
  */
-public final class OwnerArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class OwnerArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $fragment;
 
     public OwnerArgumentsProvider(Fragment fragment) {

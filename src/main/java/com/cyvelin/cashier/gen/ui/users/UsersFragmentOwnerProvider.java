@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A final class that implements the [Function0] interface to provide access to the given
  * [Fragment] instance when requested.
  */
-public final class UsersFragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class UsersFragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $fragment;
 
     public UsersFragmentOwnerProvider(Fragment fragment) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.cyvelin.cashier.gen.R;
 
@@ -22,10 +22,10 @@ import helpers.KeyboardUtils;
 
 import k7.w0_2;
 
-import qa.q;
+import kotlin.jvm.functions.Function3;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import verify.ClickHandler;
 import verify.HiltBindingFragment;
@@ -45,7 +45,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 	/**
 	 * Lazily provides the {@link VerifyViewModel}.
 	 */
-	public final v0_2 viewModel$delegate;
+	public final ViewModelLazy viewModel$delegate;
 
 	/**
 	 * Created and started in P, so F assumes a view has been set up before it cancels this timer.
@@ -53,7 +53,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 	public ResendTimer timer;
 
 	@Override
-	public final q<LayoutInflater, ViewGroup, Boolean, FragmentVerifyBinding> getBindingInflater() {
+	public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentVerifyBinding> getBindingInflater() {
 		// The same stateless inflater instance serves every fragment of this type.
 		return VerifyBindingInflater.INSTANCE;
 	}
@@ -86,9 +86,9 @@ public final class VerifyFragment extends HiltBindingFragment {
 	 */
 	@Override
 	public final void P(View view) {
-		i_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		TextView tvResend = ((FragmentVerifyBinding) binding).tvResend;
-		i_2.e(tvResend, "binding.tvResend");
+		Intrinsics.checkNotNullExpressionValue(tvResend, "binding.tvResend");
 		// Resend stays disabled until the timer started below lets it be used again.
 		ViewInflater.disableView(tvResend);
 		observe(getViewModel().authData, new ScreenObserver(this, initialIndex));
@@ -113,7 +113,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 		if (String.valueOf(((FragmentVerifyBinding) binding).etCode.getText()).length() < 4) {
 			((FragmentVerifyBinding) binding).inputCode.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d");
 			View root = ((FragmentVerifyBinding) binding).root;
-			i_2.e(root, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 			// Vibration is skipped without error when the service is unavailable; the error text
 			// is still shown.
 			Vibrator vibrator = (Vibrator) root.getContext().getSystemService("vibrator");
@@ -125,7 +125,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 		}
 		((FragmentVerifyBinding) binding).inputCode.setError(null);
 		ConstraintLayout constraintLayout = ((FragmentVerifyBinding) binding).parent;
-		i_2.e(constraintLayout, "binding.parent");
+		Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parent");
 		KeyboardUtils.hideKeyboard(constraintLayout);
 		VerifyViewModel model = getViewModel();
 		// The text is read again here; a null text becomes the string "null" through
@@ -139,7 +139,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 		VerifyStoreProvider storeProvider = new VerifyStoreProvider(ownerProvider);
 		// The view model lives in this fragment's own store, so it survives configuration changes
 		// but not removal of the fragment.
-		this.viewModel$delegate = l_2.h(this, r_2.a(VerifyViewModel.class), storeProvider);
+		this.viewModel$delegate = l_2.h(this, Reflection.getOrCreateKotlinClass(VerifyViewModel.class), storeProvider);
 	}
 
 	public final VerifyViewModel getViewModel() {

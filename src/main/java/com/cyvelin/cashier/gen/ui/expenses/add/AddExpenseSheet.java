@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.l_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,18 +25,18 @@ import kotlin.jvm.functions.Function3;
 
 import verify.ClickHandler;
 
-import ra.i_2;
-import ra.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import sheets.BaseSheet;
+import expense.HiltSheetFragment;
 import sheets.LocalAuth;
 
 import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 
-public final class AddExpenseSheet extends BaseSheet {
+public final class AddExpenseSheet extends HiltSheetFragment<SheetExpenseBinding> {
 	public static final int INITIAL_VALUE = 0;
 	public final NavArgsLazy navArgs = new NavArgsLazy(
-		r_2.a(LocalAuth.class),
+		Reflection.getOrCreateKotlinClass(LocalAuth.class),
 		new Function0() {
 			@Override
 			public final Object invoke() {
@@ -51,7 +51,7 @@ public final class AddExpenseSheet extends BaseSheet {
 		}
 	);
 	public final List<Integer> suggestions;
-	public final v0_2 viewModel;
+	public final ViewModelLazy viewModel;
 
 	public AddExpenseSheet() {
 		Integer[] numArr = {
@@ -72,13 +72,13 @@ public final class AddExpenseSheet extends BaseSheet {
 				return AddExpenseSheet.this;
 			}
 		};
-		this.viewModel = l_2.h(this, r_2.a(ExpensesViewModel.class), new Function0() {
+		this.viewModel = l_2.h(this, Reflection.getOrCreateKotlinClass(ExpensesViewModel.class), new Function0() {
 			@Override
 			public final ViewModelStore invoke() {
 				// The store comes from this sheet, so the view model is scoped to the sheet and
 				// not to its activity.
 				ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-				i_2.e(store, "ownerProducer().viewModelStore");
+				Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
 				return store;
 			}
 		});
@@ -91,11 +91,11 @@ public final class AddExpenseSheet extends BaseSheet {
 
 	@Override
 	public final void P(View view) {
-		i_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The binding is non-null only between view creation and destruction, so this must run
 		// while the view exists.
 		ViewBinding viewBinding = this.binding;
-		i_2.c(viewBinding);
+		Intrinsics.checkNotNull(viewBinding);
 		((SheetExpenseBinding) viewBinding).btnAdd.setOnClickListener(new ClickHandler(5, this));
 		// One chip is created per suggestion in list order, each with its own click listener bound
 		// to that chip.
@@ -105,7 +105,7 @@ public final class AddExpenseSheet extends BaseSheet {
 			chip.setText(u(intValue2));
 			chip.setOnClickListener(new ItemClickListener(this, 5, chip));
 			ViewBinding viewBinding2 = this.binding;
-			i_2.c(viewBinding2);
+			Intrinsics.checkNotNull(viewBinding2);
 			((SheetExpenseBinding) viewBinding2).chipGroup.addView(chip);
 		}
 		// A non-null expense prefills the description and amount fields; with null both fields
@@ -113,10 +113,10 @@ public final class AddExpenseSheet extends BaseSheet {
 		Expense expense = ((LocalAuth) this.navArgs.getValue()).expense;
 		if (expense != null) {
 			ViewBinding viewBinding3 = this.binding;
-			i_2.c(viewBinding3);
+			Intrinsics.checkNotNull(viewBinding3);
 			((SheetExpenseBinding) viewBinding3).etDesc.setText(expense.getName());
 			ViewBinding viewBinding4 = this.binding;
-			i_2.c(viewBinding4);
+			Intrinsics.checkNotNull(viewBinding4);
 			((SheetExpenseBinding) viewBinding4).etAmount.setText(String.valueOf(expense.getAmount()));
 		}
 	}
