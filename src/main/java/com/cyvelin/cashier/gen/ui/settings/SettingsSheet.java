@@ -38,7 +38,7 @@ public final class SettingsSheet extends HiltBottomSheetBase {
         OwnerSupplier ownerProducer = new OwnerSupplier(this);
         // The view model is resolved lazily through the supplier chain, so it is scoped to this
         // sheet's own view model store rather than the activity's.
-        this.viewModel$delegate = l_2.h(this, ra.r_2.a(SettingsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
+        this.viewModel$delegate = l_2.h(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
         e.d_2 contract = new e.d_2();
         // The result launcher is registered in the constructor because a fragment may only
         // register for activity results before it is created.

@@ -42,7 +42,7 @@ public final class AddExpenseSheet extends HiltSheetFragment<SheetExpenseBinding
 			public final Object invoke() {
 				// Arguments are read lazily on first access to navArgs, so touching it before
 				// arguments are set throws here.
-				Bundle bundle = AddExpenseSheet.this.mArguments;
+				Bundle bundle = AddExpenseSheet.this.getArguments();
 				if (bundle != null) {
 					return bundle;
 				}
