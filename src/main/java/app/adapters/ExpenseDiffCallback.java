@@ -2,16 +2,16 @@ package app.adapters;
 
 import com.cyvelin.cashier.gen.model.local.models.Expense;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless diff rules for expenses, used through the single INSTANCE.
  */
-public final class ExpenseDiffCallback extends androidx.recyclerview.widget.n_2.e_2 {
+public final class ExpenseDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final ExpenseDiffCallback INSTANCE = new ExpenseDiffCallback();
 
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         Expense oldItem = (Expense) oldObject;
         Expense newItem = (Expense) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -20,7 +20,7 @@ public final class ExpenseDiffCallback extends androidx.recyclerview.widget.n_2.
     }
 
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         Expense oldItem = (Expense) oldObject;
         Expense newItem = (Expense) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -2,16 +2,16 @@ package app.adapters;
 
 import com.cyvelin.cashier.gen.model.local.models.Product;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for inventory rows, shared through INSTANCE.
  */
-public final class ProductDiffCallback extends androidx.recyclerview.widget.n_2.e_2 {
+public final class ProductDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final ProductDiffCallback INSTANCE = new ProductDiffCallback();
 
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         Product oldItem = (Product) oldObject;
         Product newItem = (Product) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -20,7 +20,7 @@ public final class ProductDiffCallback extends androidx.recyclerview.widget.n_2.
     }
 
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         Product oldItem = (Product) oldObject;
         Product newItem = (Product) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -12,13 +12,14 @@ import java.util.Locale;
 public final class FormatUtils {
     public static final SimpleDateFormat timeFormat;
     public static final SimpleDateFormat sd;
+    public static final SimpleDateFormat dateFormat;
     public static Date currentDate;
 
     static {
         Locale locale = Locale.US;
         timeFormat = new SimpleDateFormat("mm:ss", locale);
         sd = new SimpleDateFormat("dd/MM/yyyy", locale);
-        new SimpleDateFormat("dd_MM_yyyy_hh_mm_aa", locale);
+        dateFormat = new SimpleDateFormat("dd_MM_yyyy_hh_mm_aa", locale);
         currentDate = new Date();
     }
 
@@ -42,5 +43,26 @@ public final class FormatUtils {
     public static String formatPrice(Integer price) {
         DecimalFormat myFormatter = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.US));
         return myFormatter.format(Integer.valueOf(price != null ? price.intValue() : 0));
+    }
+
+    /**
+     * Formats a whole amount with US grouping, as formatPrice does.
+     */
+    public static String format(int amount) {
+        return formatPrice(amount);
+    }
+
+    /**
+     * Formats a date as dd/MM/yyyy, as formatDate does.
+     */
+    public static String format(Date date) {
+        return formatDate(date);
+    }
+
+    /**
+     * Formats a money amount the way prices are shown; a null amount prints as "0".
+     */
+    public static String formatAmount(Integer amount) {
+        return formatPrice(amount);
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Color2 {
     public final String color;
-    public boolean isSelected;
+    public boolean selected;
 
     @Override
     public final String toString() {
-        return "Color(color=" + this.color + ", isSelected=" + this.isSelected + ')';
+        return "Color(color=" + this.color + ", isSelected=" + this.selected + ')';
     }
 
     public Color2(String color) {
         this.color = color;
         // Every new instance starts unselected.
-        this.isSelected = false;
+        this.selected = false;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class Color2 {
             if (!Intrinsics.areEqual(this.color, that.color)) {
                 return false;
             } else {
-                // Selection state is part of equality, so toggling isSelected changes equals and
+                // Selection state is part of equality, so toggling selected changes equals and
                 // hashCode; re-key any hash set or map that holds the instance.
-                return this.isSelected == that.isSelected;
+                return this.selected == that.selected;
             }
         }
     }
@@ -42,7 +42,7 @@ public final class Color2 {
     public final int hashCode() {
         // color must not be null here, although equals tolerates null through areEqual.
         int colorHash = this.color.hashCode();
-        int selected = this.isSelected ? 1 : 0;
+        int selected = this.selected ? 1 : 0;
 
         return colorHash * 31 + selected;
     }

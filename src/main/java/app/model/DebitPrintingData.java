@@ -5,7 +5,7 @@ import com.cyvelin.cashier.gen.model.local.models.User;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import localuser.LocalUser;
+import app.localuser.LocalUser;
 
 /**
  * Data for printing a debit; netDebit and debit may be null, while user and localUser are

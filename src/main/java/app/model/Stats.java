@@ -2,7 +2,7 @@ package app.model;
 
 import java.text.SimpleDateFormat;
 
-import util.FormatUtils;
+import app.common.FormatUtils;
 
 /**
  * Daily and monthly figures, with display strings formatted once at construction; the Text fields

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder state carrying an optional day count; null is allowed for daysLeft.

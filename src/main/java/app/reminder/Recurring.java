@@ -1,6 +1,6 @@
 package app.reminder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder state with an optional day count; null daysLeft is allowed and handled in equals and

@@ -1,6 +1,6 @@
 package scan.result;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the result of a scan operation.
@@ -18,7 +18,7 @@ public abstract class ScanResult {
     public final String barcode;
 
     public ReadFailure(String barcode) {
-      i_2.f(barcode, "barcode");
+      Intrinsics.checkNotNullParameter(barcode, "barcode");
       this.barcode = barcode;
     }
 
