@@ -65,4 +65,15 @@ public final class FormatUtils {
     public static String formatAmount(Integer amount) {
         return formatPrice(amount);
     }
+
+    /**
+     * The mm:ss formatter, shared under the name the resend countdown uses.
+     */
+    public static final SimpleDateFormat sdf = timeFormat;
+
+    /**
+     * The shared date, under the name the resend countdown uses. Setting its time changes
+     * currentDate too, since both name one object.
+     */
+    public static final Date date = currentDate;
 }

@@ -31,7 +31,6 @@ import com.cyvelin.cashier.gen.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class ToastUtils {
      * Builds the snackbar without showing it. Throws IllegalArgumentException when no
      * CoordinatorLayout or FrameLayout exists at or above the view.
      */
-    public static final Snackbar makeSnackbar(View view, String message, boolean anchorToView, int colorRes, Function0<Unit> action, String actionText) {
+    public static final Snackbar makeSnackbar(View view, String message, boolean anchorToView, int colorRes, Function0<?> action, String actionText) {
         View current = view;
         ViewGroup parentGroup = null;
         // Walk up to a CoordinatorLayout or the content view, keeping the last FrameLayout seen as fallback
@@ -71,11 +70,14 @@ public final class ToastUtils {
         if (parentGroup == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
+        Context context = parentGroup.getContext();
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(parentGroup, message, 0);
+        Snackbar snackbar = Snackbar.make(context, parentGroup, message, 0);
         if (anchorToView) {
             // Any earlier anchor is released before being replaced, so one snackbar never holds
             // two anchors.
+            // The layout listener is added only if the view is already attached. The attach-state
+            // listener covers later attachment.
             snackbar.setAnchorView(view);
         }
         ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setCompoundDrawablePadding(16);
@@ -97,7 +99,7 @@ public final class ToastUtils {
         makeSnackbar(viewGroup, message, false, R.color.brand_green, null, "").show();
     }
 
-    public static final void showActionErrorSnackbar(View view, String message, String actionText, boolean anchorToView, Function0<Unit> action) {
+    public static final void showActionErrorSnackbar(View view, String message, String actionText, boolean anchorToView, Function0<?> action) {
         Intrinsics.checkNotNullParameter(actionText, "actionText");
         makeSnackbar(view, message, anchorToView, R.color.red, action, actionText).show();
     }
@@ -143,11 +145,53 @@ public final class ToastUtils {
         Toast.makeText(activity, message, 1).show();
     }
 
-    public static final void runDelayed(long delayMillis, Function0<Unit> action) {
+    public static final void runDelayed(long delayMillis, Function0<?> action) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.removeCallbacks(action::invoke);
         // The action runs on the main thread after delayMillis, whatever thread calls this. Each
         // call creates a new Handler.
         handler.postDelayed(action::invoke, delayMillis);
+    }
+
+    /**
+     * Shows a green snackbar, as showSuccessSnackbar does.
+     */
+    public static void showSuccess(ViewGroup viewGroup, String message) {
+        showSuccessSnackbar(viewGroup, message);
+    }
+
+    /**
+     * Shows a plain message, such as "user added" or "debit added", in the green snackbar.
+     */
+    public static void showMessage(ViewGroup viewGroup, String message) {
+        showSuccessSnackbar(viewGroup, message);
+    }
+
+    /**
+     * Shows a message in the green snackbar, as showMessage does.
+     */
+    public static void show(ViewGroup viewGroup, String message) {
+        showSuccessSnackbar(viewGroup, message);
+    }
+
+    /**
+     * Shows a red snackbar without an action button, as showErrorSnackbar does.
+     */
+    public static void showError(ViewGroup viewGroup, String message) {
+        showErrorSnackbar(viewGroup, message);
+    }
+
+    /**
+     * Shows a long toast over the activity, as showToast does.
+     */
+    public static void show(FragmentActivity activity, String message) {
+        showToast(activity, message);
+    }
+
+    /**
+     * Runs the action on the main thread after delayMillis, as runDelayed does.
+     */
+    public static void postDelayed(long delayMillis, Function0<?> action) {
+        runDelayed(delayMillis, action);
     }
 }

@@ -58,8 +58,8 @@ public final class UiHelper {
     }
 
     /**
-     * Same lookup and guard as navigateFromFragment, but uses the activity's controller (the
-     * nav host in MainActivity's layout). Directions is not null-checked here.
+     * Same lookup and guard as navigateFromFragment, but uses the activity's controller.
+     * Directions is not null-checked here.
      */
     public static final void navigateFromActivity(NavDirections directions, Activity mainActivity) {
         NavAction action;
