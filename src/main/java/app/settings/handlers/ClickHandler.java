@@ -2,16 +2,16 @@ package app.settings.handlers;
 
 import android.view.View;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cyvelin.cashier.gen.ui.settings.LockSheet;
 import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 
 import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two LockSheet buttons; action 0 posts a result and dismisses, and any

@@ -12,7 +12,7 @@ import app.localuser.PreferencesManager;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import storage.CoroutineKt;
+import app.util.CoroutineKt;
 
 /**
  * Saves the picked interval as the user's days-until-expiry alert setting.
@@ -44,7 +44,7 @@ public final class IntervalSelectListener implements DialogInterface.OnClickList
         TmpMap.daysUntilExpireAlert = intValue;
 
         Unit unit = Unit.INSTANCE;
-        CoroutineKt.save(preferencesManager.prefs, preferencesManager.userKey, TmpMap);
+        CoroutineKt.putObject(preferencesManager.prefs, preferencesManager.userKey, TmpMap);
 
         dialogInterface.dismiss();
     }

@@ -2,7 +2,7 @@ package app.settings.handlers;
 
 import android.os.CountDownTimer;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.settings.LockSheet;
@@ -10,9 +10,9 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 
 import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
-import lock.LockState;
+import scan.result.ScanState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lockout countdown for ten seconds that ticks once per second and updates the remaining-time
@@ -33,8 +33,8 @@ public final class LockCountdownTimer extends CountDownTimer {
         SettingsViewModel setttingsViewModel = this$0.getViewModel();
         // Resetting attempts before publishing Ready lets the user start again with a full set of
         // tries.
-        setttingsViewModel.attemptCount = 0;
-        setttingsViewModel.mutableState.j(LockState.Ready.INSTANCE);
+        setttingsViewModel.failedAttempts = 0;
+        setttingsViewModel.mutableState.setValue(ScanState.Ready.INSTANCE);
     }
 
     @Override// android.os.CountDownTimer

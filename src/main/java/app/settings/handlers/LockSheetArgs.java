@@ -2,14 +2,14 @@ package app.settings.handlers;
 
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
 /**
  * Navigation arguments for the lock sheet; missing keys default to 0 and false.
  */
-public final class LockSheetArgs implements androidx.navigation.e_2 {
+public final class LockSheetArgs implements androidx.navigation.NavArgs {
     public final int actionIdentifier;
     public final boolean editMode;
 

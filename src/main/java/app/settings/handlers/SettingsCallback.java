@@ -14,14 +14,9 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import backup.ReportBuilder;
-import eventmodel.DroppedEvent;
-import eventstore.EventStore;
-import eventstore.StoreOperation;
-import eventsync.SyncGuard;
+import report.ReportBuilder;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ReportLogger;
-import reports.QueuedReport;
 import util.KotlinHelpers;
 
 import java.io.File;
@@ -37,7 +32,7 @@ import java.util.Set;
  * One class serves several callback roles; the type code picks the branch in apply and then, and
  * target's runtime type must match the role it is used in.
  */
-public final class SettingsCallback implements ActivityResultCallback, SyncGuard.Section, EventStore.Function, Continuation {
+public final class SettingsCallback implements ActivityResultCallback, SynchronizationGuard.CriticalSection, Continuation {
     public final int type;
 
     public final Object target;
@@ -48,11 +43,11 @@ public final class SettingsCallback implements ActivityResultCallback, SyncGuard
     }
 
     /**
-     * Only valid when target is a StoreOperation; any other target fails the cast.
+     * Only valid when target is a CriticalSection; any other target fails the cast.
      */
     @Override
     public Object execute() {
-        return ((StoreOperation) target).perform();
+        return ((SynchronizationGuard.CriticalSection) target).execute();
     }
 
     /**
@@ -84,10 +79,10 @@ public final class SettingsCallback implements ActivityResultCallback, SyncGuard
                 // The open database must be closed and its reference cleared before its file is
                 // overwritten. Writing under a live connection could corrupt the data, and a later
                 // use of source would reach a closed database.
-                final RoomDatabase session = backup.source;
+                final RoomDatabase session = backup.database;
                 Intrinsics.checkNotNull(session);
                 session.close();
-                backup.source = null;
+                backup.database = null;
                 // Overwrite the database file with the selected document, closing both streams afterwards
                 Throwable inputFailure = null;
                 try {
@@ -135,72 +130,11 @@ public final class SettingsCallback implements ActivityResultCallback, SyncGuard
     }
 
     /**
-     * Only type 3 groups rows into the map. Every other type treats target as an EventStore and
-     * marks each row as dropped.
-     */
-    @Override
-    public Object apply(final Object result) {
-        final Cursor cursor = (Cursor) result;
-
-        switch (type) {
-            case 3:
-                Map map = (Map) this.target;
-                while (cursor.moveToNext()) {
-                    // Column 0 is the grouping key. Rows sharing a key collect into one set, so
-                    // duplicate entries collapse if MetadataEntry defines equality.
-                    final long key = cursor.getLong(0);
-                    Set<EventStore.MetadataEntry> beneficiaries = (Set) map.get(key);
-                    if (beneficiaries == null) {
-                        beneficiaries = new HashSet<>();
-                        map.put(key, beneficiaries);
-                    }
-                    beneficiaries.add(new EventStore.MetadataEntry(cursor.getString(1), cursor.getString(2)));
-                }
-                break;
-            default:
-                EventStore store = (EventStore) this.target;
-                while (cursor.moveToNext()) {
-                    final int id = cursor.getInt(0);
-                    final String value = cursor.getString(1);
-
-                    store.recordDropped(id, DroppedEvent.Reason.MAX_RETRIES_REACHED, value);
-                }
-                break;
-        }
-
-        return null;
-    }
-
-    /**
-     * Type 5 logs the enqueue outcome and returns a Boolean. Every other type forwards the task's
-     * result or exception into the TaskCompletionSource held in target.
+     * Forwards the task's result or exception into the TaskCompletionSource held in target.
      */
     @Override
     public Object then(final Task task) {
         switch (type) {
-            case 5: {
-                boolean success;
-                if (task.isSuccessful()) {
-                    QueuedReport report = (QueuedReport) task.getResult();
-                    ReportLogger logger = ReportLogger.INSTANCE;
-                    logger.debug(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
-                            .append(report.getSessionId()).toString());
-                    File file = report.getReportFile();
-                    // A failed delete is only logged; the enqueue still counts as a success.
-                    if (file.delete()) {
-                        logger.debug(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
-                    } else {
-                        logger.warn(new StringBuilder("Crashlytics could not delete report file: ")
-                                .append(file.getPath()).toString(), null);
-                    }
-                    success = true;
-                } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
-                            task.getException());
-                    success = false;
-                }
-                return success;
-            }
             default: {
                 TaskCompletionSource source = (TaskCompletionSource) target;
                 if (task.isSuccessful()) {

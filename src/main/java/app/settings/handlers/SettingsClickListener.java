@@ -8,9 +8,9 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.AppDatabase;
 import com.cyvelin.cashier.gen.ui.settings.SettingsFragment;
 
-import backup.ReportBuilder;
+import report.ReportBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import ui.UiHelper;
+import app.ui.UiHelper;
 
 /**
  * Mode 0 opens the settings sheet. Any other mode prepares a backup and then starts the import
@@ -41,15 +41,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ReportBuilder builder = new ReportBuilder(fragment.requireActivity());
                 // The builder must be stored on the fragment before the picker opens, because the
                 // import result reads fragment.backup and throws if it is unset.
-                fragment.backup = builder;
-                final AppDatabase database = fragment.appDatabase;
+                fragment.preferences = builder;
+                final AppDatabase database = fragment.database;
                 if (database == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appDatabase");
                     throw null;
                 }
                 // The builder gets the live database so the import can close it before overwriting
                 // the file.
-                builder.source = database;
+                builder.database = database;
                 builder.start();
 
                 fragment.importLauncher.launch(new String[]{"application/octet-stream"});

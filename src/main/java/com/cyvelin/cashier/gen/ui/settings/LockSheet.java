@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 
-import observers.StateObserver;
+import app.cart.coroutines.FragmentObserver;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class LockSheet extends HiltFragmentBase {
         binding.btnCancel.setOnClickListener(new ClickHandler(this, 0));
 
         // State changes are observed only after the cancel listener is set up.
-        observe(getViewModel().state, new StateObserver(5, this));
+        observe(getViewModel().state, new FragmentObserver(5, this));
     }
 
     @Override

@@ -10,16 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.l_2;
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ExportCallback;
 import app.ui.events.ClickRouter;
-import inventory.ClickHandler;
+import app.inventory.tasks.ClickHandler;
 
 import com.cyvelin.cashier.gen.model.local.AppDatabase;
 
-import reports.ReportBuilder;
+import report.ReportBuilder;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +33,10 @@ import com.cyvelin.cashier.gen.databinding.FragmentSettingsBinding;
  */
 public final class SettingsFragment extends HiltViewBindingFragment {
     public static final int DEFAULT_VALUE;
-    public final r_2 exportLauncher;
+    public final ActivityResultLauncher exportLauncher;
     public AppDatabase database;
     public ReportBuilder preferences;
-    public final r_2 importLauncher;
+    public final ActivityResultLauncher importLauncher;
     public final ViewModelLazy viewModelLazy;
 
     static {
@@ -52,16 +53,16 @@ public final class SettingsFragment extends HiltViewBindingFragment {
 
         // Both launchers are registered in the constructor, before the fragment is created, as the
         // result API requires; registering later throws.
-        e.c_2 importContract = new e.c_2();
-        this.importLauncher = (r_2) X(
+        ActivityResultContracts.OpenDocument importContract = new ActivityResultContracts.OpenDocument();
+        this.importLauncher = X(
                 new SettingsCallback(0, this),
                 importContract
         );
 
-        e.b_2 exportContract = new e.b_2();
+        ActivityResultContracts.CreateDocument exportContract = new ActivityResultContracts.CreateDocument("application/octet-stream");
         // Results from the export launcher go to ExportCallback; results from the import launcher
         // go to SettingsCallback.
-        this.exportLauncher = (r_2) X(
+        this.exportLauncher = X(
                 new ExportCallback(2, this),
                 exportContract
         );

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.EditClickListener;
@@ -32,17 +33,17 @@ public final class SettingsSheet extends HiltBottomSheetBase {
     public static final int DEFAULT_VALUE = 0;
 
     public final ViewModelLazy viewModel$delegate;
-    public final r_2 pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
     public SettingsSheet() {
         OwnerSupplier ownerProducer = new OwnerSupplier(this);
         // The view model is resolved lazily through the supplier chain, so it is scoped to this
         // sheet's own view model store rather than the activity's.
         this.viewModel$delegate = l_2.h(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreSupplier(ownerProducer));
-        e.d_2 contract = new e.d_2();
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
         // The result launcher is registered in the constructor because a fragment may only
         // register for activity results before it is created.
-        this.pickImageLauncher = (r_2) X(new ResultCallback(3, this), contract);
+        this.pickImageLauncher = X(new ResultCallback(3, this), contract);
     }
 
     @Override

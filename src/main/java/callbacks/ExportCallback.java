@@ -1,0 +1,50 @@
+package callbacks;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.cyvelin.cashier.gen.ui.settings.SettingsFragment;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+
+import report.ReportBuilder;
+
+/**
+ * Missing project class, written from its caller: the result of the settings screen's export
+ * launcher. It copies the database file into the document the user created.
+ */
+public final class ExportCallback implements ActivityResultCallback<Uri> {
+    public final int type;
+    public final Object target;
+
+    public ExportCallback(final int type, final Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * A null uri means the picker was cancelled, and nothing is written.
+     */
+    @Override
+    public void onActivityResult(final Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        final SettingsFragment fragment = (SettingsFragment) target;
+        try (InputStream input = new FileInputStream(ReportBuilder.DATABASE_FILE);
+             OutputStream output = fragment.requireContext().getContentResolver().openOutputStream(uri)) {
+            final byte[] buffer = new byte[8192];
+            int count;
+            while ((count = input.read(buffer)) >= 0) {
+                output.write(buffer, 0, count);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
