@@ -22,7 +22,7 @@ import app.ui.services.PinResultHandler;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class ServicesFragment extends BindingHiltFragment {
             // The context is cast to the Hilt fragment context wrapper, so this only works while
             // the fragment is attached through Hilt.
             ServiceCardView cardView = new ServiceCardView((ViewComponentManager.FragmentContextWrapper) j());
-            cardView.setRippleColor(d0.a_2.a(Z(), R.color.brand_grey));
+            cardView.setRippleColor(androidx.core.content.ContextCompat.getColorStateList(Z(), R.color.brand_grey));
             cardView.setElevation(0);
 
             // Null check on the service before its fields are bound; a null element in the list
