@@ -3,8 +3,7 @@ package callbacks;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
-
-import com.cyvelin.cashier.gen.ui.settings.SettingsFragment;
+import androidx.fragment.app.Fragment;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -35,7 +34,8 @@ public final class ExportCallback implements ActivityResultCallback<Uri> {
         if (uri == null) {
             return;
         }
-        final SettingsFragment fragment = (SettingsFragment) target;
+        // The target is the settings screen; only its context is needed.
+        final Fragment fragment = (Fragment) target;
         try (InputStream input = new FileInputStream(ReportBuilder.DATABASE_FILE);
              OutputStream output = fragment.requireContext().getContentResolver().openOutputStream(uri)) {
             final byte[] buffer = new byte[8192];

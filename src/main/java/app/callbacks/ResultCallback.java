@@ -10,7 +10,8 @@ import androidx.work.WorkManager;
 
 import com.cyvelin.cashier.gen.common.workers.ImageCompressorWorker;
 import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
-import com.cyvelin.cashier.gen.ui.settings.SettingsSheet;
+
+import app.ui.base.BaseBottomSheetDialogFragment;
 
 /**
  * Missing project class, written from its caller: the result of the settings sheet's image
@@ -34,7 +35,8 @@ public final class ResultCallback implements ActivityResultCallback<Uri> {
         if (uri == null) {
             return;
         }
-        final SettingsSheet sheet = (SettingsSheet) target;
+        // The target is the settings sheet, whose binding is a SheetSettingsBinding.
+        final BaseBottomSheetDialogFragment<?> sheet = (BaseBottomSheetDialogFragment<?>) target;
         final SheetSettingsBinding binding = (SheetSettingsBinding) sheet.binding;
         if (binding != null) {
             binding.ivProfile.setImageURI(uri);
