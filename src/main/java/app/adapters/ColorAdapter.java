@@ -14,7 +14,7 @@ import java.util.Iterator;
 import app.model.Color2;
 import app.parcel.ViewInflater;
 import app.ui.base.BaseListAdapter;
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CardBinding;
 
 /**
@@ -34,7 +34,7 @@ public final class ColorAdapter extends BaseListAdapter<Color2, ColorAdapter.Col
       }
 
       this.selectedIndex = -1;
-      a.b();
+      notifyDataSetChanged();
    }
 
    /**
@@ -82,14 +82,14 @@ public final class ColorAdapter extends BaseListAdapter<Color2, ColorAdapter.Col
       try {
          this.items.get(index).selected = true;
          this.selectedIndex = index;
-         a.d(index, 1, null);
+         notifyItemRangeChanged(index, 1, null);
       } catch (IndexOutOfBoundsException e) {
          // no color in the list matches
       }
    }
 
    @Override
-   public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       return new ColorViewHolder(ViewInflater.inflate(parent, R.layout.item_color));
    }

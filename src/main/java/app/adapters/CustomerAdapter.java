@@ -10,12 +10,12 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.models.User;
 import com.google.android.material.card.MaterialCardView;
 
-import app.events.CustomerEvent;
+import uievents.CustomerEvent;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.DiffListAdapter;
-import ga.Unit;
-import qa.Function1;
-import ra.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CardItemBinding;
 
 public final class CustomerAdapter extends DiffListAdapter<User, CustomerAdapter.CustomerViewHolder> {
@@ -31,7 +31,7 @@ public final class CustomerAdapter extends DiffListAdapter<User, CustomerAdapter
    }
 
    @Override
-   public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       return new CustomerViewHolder(DiffListAdapter.inflateView(parent, R.layout.item_customer));
    }
@@ -76,7 +76,7 @@ public final class CustomerAdapter extends DiffListAdapter<User, CustomerAdapter
          binding.subtitle.setText(data.getPhone());
          // The whole row and the edit icon get separate listeners built with the same adapter and
          // code 1, each holding this user.
-         a.setOnClickListener(new EditClickListener(adapter, 1, data));
+         itemView.setOnClickListener(new EditClickListener(adapter, 1, data));
          binding.icon.setOnClickListener(new ItemClickListener(adapter, 1, data));
       }
    }

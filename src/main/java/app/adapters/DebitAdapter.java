@@ -14,12 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.parcel.ViewInflater;
 import app.ui.base.BaseListAdapter;
-import app.utils.FormatUtils;
-import ga.Unit;
-import qa.Function1;
-import ra.Intrinsics;
+import app.common.FormatUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvelin.cashier.gen.databinding.ItemDebitBinding;
-import xa.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists debits without diffing; each row is colored by its status.
@@ -33,7 +33,7 @@ public final class DebitAdapter extends BaseListAdapter<Debit, DebitAdapter.Debi
    }
 
    @Override
-   public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       return new DebitViewHolder(ViewInflater.inflate(parent, R.layout.item_debit));
    }
@@ -84,9 +84,9 @@ public final class DebitAdapter extends BaseListAdapter<Debit, DebitAdapter.Debi
          // The status value is mapped to a color resource, then resolved against the view context,
          // so the amount, details and card stroke share one color.
          int color = DebitStatus.Companion.fromValue(data.getStatus()).getColor();
-         amount.setTextColor(d0.a_2.c_2.a(context, color));
+         amount.setTextColor(androidx.core.content.ContextCompat.getColor(context, color));
          TextView details = binding.tvDetails;
-         details.setTextColor(d0.a_2.c_2.a(details.getContext(), DebitStatus.Companion.fromValue(data.getStatus()).getColor()));
+         details.setTextColor(androidx.core.content.ContextCompat.getColor(details.getContext(), DebitStatus.Companion.fromValue(data.getStatus()).getColor()));
          binding.tvDetails.setText(data.getDetails());
          View detailsView = binding.tvDetails;
          Intrinsics.checkNotNullExpressionValue(detailsView, "tvDetails");
@@ -96,7 +96,7 @@ public final class DebitAdapter extends BaseListAdapter<Debit, DebitAdapter.Debi
          // The print button passes this debit with code 1 to the shared listener class.
          binding.btnPrint.setOnClickListener(new DeleteClickListener(adapter, data, 1));
          MaterialCardView card = binding.card;
-         card.setStrokeColor(d0.a_2.c_2.a(card.getContext(), DebitStatus.Companion.fromValue(data.getStatus()).getColor()));
+         card.setStrokeColor(androidx.core.content.ContextCompat.getColor(card.getContext(), DebitStatus.Companion.fromValue(data.getStatus()).getColor()));
       }
    }
 }

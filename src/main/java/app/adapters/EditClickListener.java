@@ -14,13 +14,13 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsSheet;
 import java.util.Collections;
 
 import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
-import impl.WorkManager;
+import androidx.work.WorkManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import uievents.CustomerEvent;
-import work.Constraints;
-import work.OneTimeWorkRequest;
-import work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 /**
  * One click handler shared by several screens. The type value decides which owner and data classes
@@ -62,11 +62,11 @@ public final class EditClickListener implements View.OnClickListener {
                         selectableCategoryAdapter.items.get(previousPosition).setSelected(false);
                         int changedPosition = selectableCategoryAdapter.selectedPosition;
                         // Redraws the old row before selectedPosition is overwritten below.
-                        selectableCategoryAdapter.mObservable.notifyItemRangeChanged(changedPosition, 1, null);
+                        selectableCategoryAdapter.notifyItemRangeChanged(changedPosition, 1, null);
                     }
                 }
                 int newPosition = selectableCategoryViewHolder.d();
-                selectableCategoryAdapter.mObservable.notifyItemRangeChanged(newPosition, 1, null);
+                selectableCategoryAdapter.notifyItemRangeChanged(newPosition, 1, null);
                 // Keeps the clicked position even after a toggle-off, so the next tap on the same
                 // row toggles it again.
                 selectableCategoryAdapter.selectedPosition = selectableCategoryViewHolder.d();
@@ -128,11 +128,10 @@ public final class EditClickListener implements View.OnClickListener {
                 settingsBinding.ivProfile.setImageResource(R.drawable.ic_add_image);
                 WorkManager workManager = WorkManager.getInstance(settingsSheet.Y());
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
-                // The request has no constraints, is marked expedited, and has retries set to 1 on
-                // its spec. It is enqueued as a single-item list.
+                // The request has no constraints and is expedited, running as plain work when the
+                // quota is out. It is enqueued as a single-item list.
                 OneTimeWorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ImageDeleteWorker.class).setConstraints(Constraints.NONE);
-                builder.workSpec.expedited = true;
-                builder.workSpec.retries = 1;
+                builder.setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
                 WorkRequest request = builder.build();
                 Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026\n                .build()");
                 workManager.enqueue(Collections.singletonList(request));

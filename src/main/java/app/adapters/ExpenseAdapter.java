@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.DiffListAdapter;
-import app.utils.FormatUtils;
-import ga.Unit;
-import qa.Function1;
-import ra.Intrinsics;
+import app.common.FormatUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvelin.cashier.gen.databinding.ItemExpenseBinding;
 
 /**
@@ -29,7 +29,7 @@ public final class ExpenseAdapter extends DiffListAdapter<Expense, ExpenseAdapte
     }
 
     @Override
-    public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ExpenseViewHolder(DiffListAdapter.inflateView(parent, R.layout.item_expense));
     }
@@ -73,7 +73,7 @@ public final class ExpenseAdapter extends DiffListAdapter<Expense, ExpenseAdapte
             // The amount is boxed before formatting, so formatAmount receives an Integer.
             binding.tvPrice.setText(FormatUtils.formatAmount(Integer.valueOf(data.getAmount())));
             // The whole row opens the expense with code 2 through the shared edit listener.
-            a.setOnClickListener(new EditClickListener(adapter, 2, data));
+            itemView.setOnClickListener(new EditClickListener(adapter, 2, data));
         }
     }
 }

@@ -51,11 +51,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                         colorAdapter.items.get(previousIndex).selected = false;
                         int changedIndex = colorAdapter.selectedIndex;
                         // Redraws the old row before selectedIndex is overwritten below.
-                        colorAdapter.mObservable.notifyItemRangeChanged(changedIndex, 1, null);
+                        colorAdapter.notifyItemRangeChanged(changedIndex, 1, null);
                     }
                 }
                 int newPosition = colorViewHolder.d();
-                colorAdapter.mObservable.notifyItemRangeChanged(newPosition, 1, null);
+                colorAdapter.notifyItemRangeChanged(newPosition, 1, null);
                 // Kept even after a toggle-off, so the next tap on the same row toggles again. No
                 // callback is fired for color picks.
                 colorAdapter.selectedIndex = colorViewHolder.d();

@@ -11,13 +11,12 @@ import com.cyvelin.cashier.gen.ui.services.ServicesFragment;
 import com.cyvelin.cashier.gen.ui.services.ServicesViewModel;
 import com.google.android.material.chip.Chip;
 
-import androidx.navigation.o_2;
-import binding.ProductFlow;
+import androidx.navigation.NavDirections;
+import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 import app.model.Service;
 import dialogs.DialogArgs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import products.ProductListFragment;
 import app.ui.UiHelper;
 import uievents.CategoryEvent;
 import uievents.CustomerEvent;
@@ -82,7 +81,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Here the owner is the click callback itself, not an adapter.
                 Function1 function1 = (Function1) this.owner;
                 Product clickedProduct = (Product) this.data;
-                int productListDefaultValue = ProductListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function1, "$click");
                 Intrinsics.checkNotNullParameter(clickedProduct, "$product");
                 function1.invoke(new ProductListEvent.ProductClicked(clickedProduct));
@@ -95,9 +93,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chip, "$chip");
                 // The sheet's binding must still be set when the chip is tapped, or checkNotNull
                 // throws. The chip label is copied into the name field.
-                ProductFlow productFlow = (ProductFlow) addExpenseSheet.binding;
+                SheetExpenseBinding productFlow = (SheetExpenseBinding) addExpenseSheet.binding;
                 Intrinsics.checkNotNull(productFlow);
-                productFlow.etName.setText(chip.getText().toString());
+                productFlow.etDesc.setText(chip.getText().toString());
                 return;
             default:
                 ServicesFragment servicesFragment = (ServicesFragment) this.owner;
@@ -106,13 +104,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(service, "$service");
                 // By default, navigation goes to the service's own destination.
-                o_2 destination = service.dest;
+                NavDirections destination = service.dest;
                 // When the database is enabled and the view model is initialized, the requested
                 // destination is stored in lockRequested. Navigation then goes to the DialogArgs
                 // directions instead.
                 if (servicesFragment.getViewModel().database.isEnabled() && servicesFragment.getViewModel().initialized) {
                     ServicesViewModel viewModel = servicesFragment.getViewModel();
-                    o_2 requestedDestination = service.dest;
+                    NavDirections requestedDestination = service.dest;
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(requestedDestination, "<set-?>");
                     viewModel.lockRequested = requestedDestination;

@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.DiffListAdapter;
-import app.utils.FormatUtils;
-import ga.Unit;
-import qa.Function1;
-import ra.Intrinsics;
+import app.common.FormatUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvelin.cashier.gen.databinding.ItemOrderBinding;
 
 /**
@@ -29,7 +29,7 @@ public final class OrderAdapter extends DiffListAdapter<Order, OrderAdapter.Orde
     }
 
     @Override
-    public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new OrderViewHolder(DiffListAdapter.inflateView(parent, R.layout.item_order));
     }
@@ -74,7 +74,7 @@ public final class OrderAdapter extends DiffListAdapter<Order, OrderAdapter.Orde
             binding.tvDate.setText(FormatUtils.formatDate(data.getCreationDate()));
             binding.tvPrice.setText(FormatUtils.formatAmount(Integer.valueOf(data.getTotalPrice())));
             // The whole row reports this order with code 1.
-            a.setOnClickListener(new IndexedClickListener(adapter, 1, data));
+            itemView.setOnClickListener(new IndexedClickListener(adapter, 1, data));
         }
     }
 }

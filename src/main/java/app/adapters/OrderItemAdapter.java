@@ -11,12 +11,12 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
 import app.cart.coroutines.CartItemClickHandler;
-import app.events.OrderItemEvent;
+import uievents.OrderItemEvent;
 import app.parcel.ViewInflater;
 import app.ui.base.BaseListAdapter;
-import ga.Unit;
-import qa.Function1;
-import ra.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvelin.cashier.gen.databinding.ItemProductOrderBinding;
 
 /**
@@ -34,7 +34,7 @@ public final class OrderItemAdapter extends BaseListAdapter<OrderItem, OrderItem
     }
 
     @Override
-    public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new OrderItemViewHolder(ViewInflater.inflate(parent, R.layout.item_product_order));
     }
@@ -84,7 +84,7 @@ public final class OrderItemAdapter extends BaseListAdapter<OrderItem, OrderItem
             // not at bind time.
             binding.ivDelete.setOnClickListener(new OrderItemRemoveListener(adapter, data, this));
             // Tapping the row itself sends the item with code 3.
-            a.setOnClickListener(new ItemClickListener(adapter, 3, data));
+            itemView.setOnClickListener(new ItemClickListener(adapter, 3, data));
         }
     }
 }

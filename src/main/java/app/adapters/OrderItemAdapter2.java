@@ -11,8 +11,8 @@ import app.ui.base.BaseListAdapter;
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 import com.google.android.material.card.MaterialCardView;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.cyvelin.cashier.gen.databinding.ItemOrderItemBinding;
 
 /**
@@ -33,6 +33,7 @@ public final class OrderItemAdapter2 extends BaseListAdapter<OrderItem, OrderIte
     }
 
     public final class OrderItemViewHolder extends BaseListAdapter.BaseViewHolder {
+        public static final int DEFAULT_VALUE = 0;
 
         public final ItemOrderItemBinding binding;
 

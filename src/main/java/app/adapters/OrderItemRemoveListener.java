@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
-import app.events.OrderItemEvent;
-import ra.Intrinsics;
+import uievents.OrderItemEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one cart row: the removal is reported first, then the item leaves the list.
@@ -27,16 +27,16 @@ public final class OrderItemRemoveListener implements View.OnClickListener {
    public final void onClick(View v) {
       OrderItemAdapter adapter = this.adapter;
       OrderItem item = this.item;
-      RecyclerView.b0 holder = this.holder;
+      OrderItemAdapter.OrderItemViewHolder holder = this.holder;
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       Intrinsics.checkNotNullParameter(item, "$data");
       Intrinsics.checkNotNullParameter(holder, "this$1");
-      adapter.onItemRemoved.invoke(new OrderItemEvent.Removed(item));
+      adapter.onItemRemoved.invoke(new OrderItemEvent.DeleteClicked(item));
       // The holder position is read before and after removal; both reads must give the same index
       // so the list and the notification agree.
       adapter.items.remove(holder.d());
       int position = holder.d();
       // Notifies one removed item at that position so the rows below move up.
-      adapter.a.f(position, 1);
+      adapter.notifyItemRangeRemoved(position, 1);
    }
 }

@@ -6,14 +6,14 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.ProductEvent;
+import uievents.ProductListEvent;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.DiffListAdapter;
 import app.views.ProductCardView;
 import app.views.ProductLongClickListener;
 import com.cyvelin.cashier.gen.model.local.models.Product;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product grid built from ProductCardView instances created in code, diffed with
@@ -21,12 +21,12 @@ import qa.Function1;
  */
 public final class ProductAdapter extends DiffListAdapter<Product, ProductAdapter.ProductViewHolder> {
 
-    public final Function1<ProductEvent, Unit> onProductClick;
+    public final Function1<ProductListEvent, Unit> onProductClick;
 
-    public ProductAdapter(Function1<? super ProductEvent, Unit> onProductClick) {
+    public ProductAdapter(Function1<? super ProductListEvent, Unit> onProductClick) {
         super(ProductDiffCallback2.INSTANCE);
         // The unchecked cast is harmless because the callback only consumes events.
-        this.onProductClick = (Function1<ProductEvent, Unit>) onProductClick;
+        this.onProductClick = (Function1<ProductListEvent, Unit>) onProductClick;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ProductAdapter extends DiffListAdapter<Product, ProductAdapte
             card.priceText.setText(data.formattedPrice());
             // The listener is replaced on every bind, so a recycled card reports only its current
             // product.
-            card.setOnClickListener(new ProductClickListener(handler, 4, data));
+            card.setOnClickListener(new ItemClickListener(handler, 4, data));
             card.setOnLongClickListener(new ProductLongClickListener(data, handler));
         }
     }

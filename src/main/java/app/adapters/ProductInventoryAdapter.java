@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Date;
 
-import app.events.ProductEvent;
+import uievents.ProductEvent;
 import app.inventory.tasks.ProductCallback;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.DiffListAdapter;
-import app.utils.FormatUtils;
-import ga.Unit;
-import qa.Function1;
-import ra.Intrinsics;
+import app.common.FormatUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvelin.cashier.gen.databinding.ItemProductInventoryBinding;
 
 /**
@@ -37,7 +37,7 @@ public final class ProductInventoryAdapter extends DiffListAdapter<Product, Prod
     }
 
     @Override
-    public final RecyclerView.b0 onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ProductInventoryViewHolder(DiffListAdapter.inflateView(parent, R.layout.item_product_inventory));
     }
@@ -113,12 +113,12 @@ public final class ProductInventoryAdapter extends DiffListAdapter<Product, Prod
             if (data.isLowQuantity() || data.isAlmostExpired(adapter.storeId)) {
                 MaterialCardView materialCardView = binding.card;
                 Context context = materialCardView.getContext();
-                materialCardView.setStrokeColor(d0.a_2.c_2.a(context, R.color.yellow));
+                materialCardView.setStrokeColor(androidx.core.content.ContextCompat.getColor(context, R.color.yellow));
             }
             if (data.isZeroQuantity() || data.isExpired()) {
                 MaterialCardView materialCardView2 = binding.card;
                 Context context2 = materialCardView2.getContext();
-                materialCardView2.setStrokeColor(d0.a_2.c_2.a(context2, R.color.red));
+                materialCardView2.setStrokeColor(androidx.core.content.ContextCompat.getColor(context2, R.color.red));
             }
         }
     }

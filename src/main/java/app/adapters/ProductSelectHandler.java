@@ -1,14 +1,14 @@
 package app.adapters;
 
-import app.events.ProductEvent;
-import ga.Unit;
-import qa.Function1;
-import ra.Lambda;
+import uievents.ProductListEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a card event to the adapter's onProductClick callback, always returning Unit.
  */
-public final class ProductSelectHandler extends Lambda implements Function1<ProductEvent, Unit> {
+public final class ProductSelectHandler extends Lambda<Unit> implements Function1<ProductListEvent, Unit> {
 
     public final ProductAdapter adapter;
 
@@ -18,7 +18,7 @@ public final class ProductSelectHandler extends Lambda implements Function1<Prod
     }
 
     @Override
-    public Unit invoke(ProductEvent event) {
+    public Unit invoke(ProductListEvent event) {
         adapter.onProductClick.invoke(event);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.adapters;
 
-import androidx.fragment.app.b0;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import app.ui.base.BaseBindingFragment;
 public final class ReportPagerAdapter extends FragmentStateAdapter {
    public final ArrayList<BaseBindingFragment<?>> pages;
 
-   public ReportPagerAdapter(b0 fragmentManager, w_2 lifecycle) {
+   public ReportPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
       ArrayList<BaseBindingFragment<?>> list = new ArrayList<>();
       list.add(new EditProductFragment());
@@ -26,7 +27,12 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       return this.pages.size();
+   }
+
+   @Override
+   public final Fragment createFragment(int position) {
+      return this.pages.get(position);
    }
 }

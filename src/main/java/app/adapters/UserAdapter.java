@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.CustomerEvent;
+import uievents.CustomerEvent;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.DiffListAdapter;
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.models.User;
 import com.google.android.material.card.MaterialCardView;
-import ga.Unit;
-import qa.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.binding.CardItemBinding;
 
 /**
@@ -23,7 +23,7 @@ public final class UserAdapter extends DiffListAdapter<User, UserAdapter.UserVie
 
     public final Function1<CustomerEvent, Unit> onUserSelected;
 
-    public UserAdapter(UserClickCallback onUserSelected) {
+    public UserAdapter(Function1 onUserSelected) {
         super(UserDiffCallback.INSTANCE);
         this.onUserSelected = onUserSelected;
     }
@@ -34,6 +34,7 @@ public final class UserAdapter extends DiffListAdapter<User, UserAdapter.UserVie
     }
 
     public final class UserViewHolder extends BaseListAdapter.BaseViewHolder {
+        public static final int DEFAULT_VALUE = 0;
 
         public final CardItemBinding binding;
 
@@ -72,8 +73,8 @@ public final class UserAdapter extends DiffListAdapter<User, UserAdapter.UserVie
             binding.subtitle.setText(data.getPhone());
             // The whole row and the edit icon both get new listeners on every bind, bound to this
             // user, so recycled rows never act on a previous user.
-            itemView.setOnClickListener(new UserItemClickListener(UserAdapter.this, 2, data));
-            binding.icon.setOnClickListener(new UserButtonClickListener(UserAdapter.this, 3, data));
+            itemView.setOnClickListener(new IndexedClickListener(UserAdapter.this, 2, data));
+            binding.icon.setOnClickListener(new EditClickListener(UserAdapter.this, 3, data));
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Items live in this adapter's own list; item ids are positions, so they change whenever items
  * move.
  */
-public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseViewHolder<T>> extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseViewHolder> extends RecyclerView.Adapter {
 
     public final ArrayList<T> items = new ArrayList<>();
 
@@ -64,6 +64,11 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseViewHold
         }
 
         public abstract void bind(T t);
+
+        /** The holder's position in the laid-out list, under the short name the click handlers use. */
+        public final int d() {
+            return getLayoutPosition();
+        }
     }
 
     public final class DiffCallback extends DiffUtil.Callback {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagingDataAdapter;
 
-public abstract class DiffListAdapter<T, VH extends BaseListAdapter.BaseViewHolder<T>> extends PagingDataAdapter {
+public abstract class DiffListAdapter<T, VH extends BaseListAdapter.BaseViewHolder> extends PagingDataAdapter {
     public DiffListAdapter(@NonNull final DiffUtil.ItemCallback<T> callback) {
         super(callback);
     }
