@@ -3,11 +3,11 @@ package app.edit
 import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.ui.edit.EditViewModel
 
-class AddCategoryAction(private val model: EditViewModel, private val category: Category) {
+class AddCategoryAction(private val model: EditViewModel, private val category: Category, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Writes the category through the repository's category store; this call suspends until the
     // store returns.
-    model.repository.categoryStore.insert(category)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.categoryStore.insertCategory(category, it) }
   }
 }

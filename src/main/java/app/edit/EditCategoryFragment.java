@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.v0_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ public final class EditCategoryFragment extends BaseHiltFragment<FragmentEditCat
     public static final int DEFAULT_INDEX;
     public ColorAdapter colorsAdapter;
     public Category category;
-    public final v0_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -36,11 +36,11 @@ public final class EditCategoryFragment extends BaseHiltFragment<FragmentEditCat
         final OwnerProvider ownerProvider = new OwnerProvider(this);
         // The view model is shared through the owner from OwnerProvider, so the category selected
         // elsewhere is visible here.
-        this.viewModel = androidx.activity.l_2.h(this, ra.r_2.a(EditViewModel.class), new ViewModelStoreProvider(ownerProvider));
+        this.viewModel = androidx.activity.l_2.h(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditViewModel.class), new ViewModelStoreProvider(ownerProvider));
     }
 
     @Override
-    public final qa.q<LayoutInflater, ViewGroup, Boolean, FragmentEditCategoryBinding> getBindingInflater() {
+    public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentEditCategoryBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -63,20 +63,19 @@ public final class EditCategoryFragment extends BaseHiltFragment<FragmentEditCat
             } else {
                 // Reaching this means the adapter was never created in B, which always runs first;
                 // the call throws.
-                ra.i_2.l("colorsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                 throw null;
             }
         }
         RecyclerView rvColors = ((FragmentEditCategoryBinding) this.binding).rvColors;
         ColorAdapter adapter = this.colorsAdapter;
         if (adapter != null) {
-            Y();
             // Five colours per row.
-            ViewInflater.setupRecyclerView(rvColors, adapter, false, new GridLayoutManager(5), 2);
+            ViewInflater.setupRecyclerView(rvColors, adapter, false, new GridLayoutManager(Y(), 5), 2);
             ((FragmentEditCategoryBinding) this.binding).btnAdd.setOnClickListener(new ButtonClickListener(4, this));
             return;
         }
-        ra.i_2.l("colorsAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
         throw null;
     }
 
@@ -105,7 +104,7 @@ public final class EditCategoryFragment extends BaseHiltFragment<FragmentEditCat
         if (colorsAdapter != null) {
             colorsAdapter.clearSelection();
         } else {
-            ra.i_2.l("colorsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
             throw null;
         }
     }

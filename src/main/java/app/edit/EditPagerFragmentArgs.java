@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation arguments for the edit pager: an empty flag plus an optional product and an optional
  * category.
  */
-public final class EditPagerFragmentArgs implements androidx.navigation.e_2 {
+public final class EditPagerFragmentArgs implements androidx.navigation.NavArgs {
     public final Category category;
     public final boolean isEmpty;
     public final Product product;
@@ -87,7 +87,7 @@ public final class EditPagerFragmentArgs implements androidx.navigation.e_2 {
         EditPagerFragmentArgs editPagerFragmentArgs = (EditPagerFragmentArgs) obj;
         // Models are compared with a null-tolerant equality, so two args that are both missing a
         // product still compare equal.
-        if (this.isEmpty != editPagerFragmentArgs.isEmpty || !ra.i_2.a(this.product, editPagerFragmentArgs.product) || !ra.i_2.a(this.category, editPagerFragmentArgs.category)) {
+        if (this.isEmpty != editPagerFragmentArgs.isEmpty || !kotlin.jvm.internal.Intrinsics.areEqual(this.product, editPagerFragmentArgs.product) || !kotlin.jvm.internal.Intrinsics.areEqual(this.category, editPagerFragmentArgs.category)) {
             return false;
         }
         return true;

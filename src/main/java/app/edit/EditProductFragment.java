@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Reflection;
 import app.adapters.ColorAdapter;
 import app.colors.CategoryColors;
 import app.listeners.ButtonClickListener;
-import app.observers.FragmentObserver;
+import verify.ScreenObserver;
 import app.parcel.ViewInflater;
-import app.utils.ToastUtils;
+import app.ui.ToastUtils;
 
 /**
  * Form for adding or editing a product; when the shared view model has a selected product the form
@@ -41,7 +41,7 @@ public final class EditProductFragment extends HiltBaseFragment<FragmentEditProd
     @Nullable
     public ColorAdapter colorsAdapter;
     @Nullable
-    public ArrayAdapter<String> categoryAdapter;
+    public ArrayAdapter<String> categoriesAdapter;
     public Product product;
     @NonNull
     public List<Category> categories = CollectionsKt.emptyList();
@@ -81,7 +81,7 @@ public final class EditProductFragment extends HiltBaseFragment<FragmentEditProd
 
         // The observer presumably fills the category list that the delayed selection below
         // searches.
-        observe(((EditViewModel) this.viewModel$delegate.getValue()).getCategories(), new FragmentObserver(this, 2));
+        observe(((EditViewModel) this.viewModel$delegate.getValue()).getCategories(), new ScreenObserver(this, 2));
 
         Product currentProduct = product;
         if (currentProduct != null) {
@@ -146,7 +146,7 @@ public final class EditProductFragment extends HiltBaseFragment<FragmentEditProd
                 Reflection.getOrCreateKotlinClass(
                         EditViewModel.class),
                 new ViewModelStoreFunction(new ViewModelOwnerFunction(this)),
-                null
+                this::getDefaultViewModelCreationExtras, null
         );
     }
 }

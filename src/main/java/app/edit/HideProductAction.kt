@@ -2,10 +2,10 @@ package app.edit
 
 import com.cyvelin.cashier.gen.ui.edit.EditViewModel
 
-class HideProductAction(private val model: EditViewModel, private val productId: Int) {
+class HideProductAction(private val model: EditViewModel, private val productId: Int, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Marks the product hidden by id rather than deleting its row.
-    model.repository.productStore.hide(productId, true)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.productStore.hide(productId, true, it) }
   }
 }

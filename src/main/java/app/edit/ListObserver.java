@@ -1,6 +1,6 @@
 package app.edit;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import com.cyvelin.cashier.gen.ui.edit.EditFragment;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pushes each emitted list into the category adapter. Both modes currently behave the same way.
  */
-public final class ListObserver implements f0_2 {
+public final class ListObserver implements Observer {
     public final int mode;
     public final EditFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ListObserver implements f0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (mode) {
             case 0: {
                 EditFragment editFragment = this.fragment;

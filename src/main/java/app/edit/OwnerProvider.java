@@ -3,7 +3,7 @@ package app.edit;
 /**
  * Supplies the fragment's owner lazily, so it is only read when the view model is first requested.
  */
-public final class OwnerProvider extends ra.j_2 implements qa.a_2 {
+public final class OwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditCategoryFragment fragment;
 
     public OwnerProvider(EditCategoryFragment editCategoryFragment) {
@@ -12,7 +12,7 @@ public final class OwnerProvider extends ra.j_2 implements qa.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.fragment.a0();
     }
 }

@@ -7,7 +7,7 @@ import com.cyvelin.cashier.gen.ui.edit.EditFragment;
 /**
  * Searches only when the query is submitted; changes typed into the text are ignored.
  */
-public final class SearchQueryListener implements SearchView.l_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final EditFragment fragment;
 
     public SearchQueryListener(EditFragment editFragment) {
@@ -15,13 +15,15 @@ public final class SearchQueryListener implements SearchView.l_2 {
     }
 
     @Override
-    public final void a(String query) {
+    public final boolean onQueryTextChange(String query) {
         EditFragment editFragment = this.fragment;
         // Launched in the fragment's scope, so it stops when the fragment does.
         l5.a_2.v(l5.a_2.p(editFragment), null, 0, new SearchQueryCollector(editFragment, query, null), 3);
+        return true;
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
     }
 }

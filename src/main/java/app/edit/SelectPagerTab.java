@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.databinding.FragmentEditPagerBinding;
  * Moves the pager to the second page with animation and selects the matching tab, so the two stay
  * in step.
  */
-public final class SelectPagerTab extends ra.j_2 implements qa.a_2 {
+public final class SelectPagerTab extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditPagerFragment fragment;
 
     public SelectPagerTab(EditPagerFragment editPagerFragment) {
@@ -18,13 +18,13 @@ public final class SelectPagerTab extends ra.j_2 implements qa.a_2 {
     }
 
     @Override
-    public final Object d() {
-        ((FragmentEditPagerBinding) this.fragment.binding).viewPager.b(1, true);
-        TabLayout.f tab = ((FragmentEditPagerBinding) this.fragment.binding).tabLayout.g(1);
+    public final Object invoke() {
+        ((FragmentEditPagerBinding) this.fragment.binding).viewPager.setCurrentItem(1, true);
+        TabLayout.Tab tab = ((FragmentEditPagerBinding) this.fragment.binding).tabLayout.getTabAt(1);
         // The tab may be missing; in that case only the pager moves.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
-        return ga.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

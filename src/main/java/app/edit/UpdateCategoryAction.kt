@@ -3,10 +3,10 @@ package app.edit
 import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.ui.edit.EditViewModel
 
-class UpdateCategoryAction(private val model: EditViewModel, private val category: Category) {
+class UpdateCategoryAction(private val model: EditViewModel, private val category: Category, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Overwrites the stored category with this object's values through the category store.
-    model.repository.categoryStore.update(category)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.categoryStore.updateCategory(category, it) }
   }
 }

@@ -3,10 +3,10 @@ package app.edit
 import com.cyvelin.cashier.gen.model.local.models.Product
 import com.cyvelin.cashier.gen.ui.edit.EditViewModel
 
-class UpdateProductAction(private val model: EditViewModel, private val product: Product) {
+class UpdateProductAction(private val model: EditViewModel, private val product: Product, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Overwrites the stored product with this object's values through the product store.
-    model.repository.productStore.update(product)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.productStore.updateProduct(product, it) }
   }
 }

@@ -1,13 +1,13 @@
 package app.edit;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Turns the owner from OwnerProvider into its view model store, only when the store is requested.
  */
-public final class ViewModelStoreProvider extends ra.j_2 implements qa.a_2 {
-    public final qa.a_2 ownerProvider;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProvider;
 
     public ViewModelStoreProvider(OwnerProvider ownerProvider) {
         super(0);
@@ -15,8 +15,8 @@ public final class ViewModelStoreProvider extends ra.j_2 implements qa.a_2 {
     }
 
     @Override
-    public final Object d() {
-        z0_2 store = ((a1_2) this.ownerProvider.d()).k();
+    public final Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         return store;
     }
 }

@@ -19,4 +19,5 @@ class EditViewModel(@JvmField val repository: ProductRepository) : ViewModel() {
     var selectedProduct: Product? = null
 
     val categories: LiveData<*> = repository.categoryStore.getAll().asLiveData()
+    fun search(query: String) = androidx.paging.Pager(androidx.paging.PagingConfig(40)) { repository.productStore.getProductFlow(query) }.flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>
 }
