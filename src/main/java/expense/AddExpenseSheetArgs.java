@@ -9,6 +9,7 @@ import androidx.navigation.v_2;
 import com.cyvelin.cashier.gen.model.local.models.Expense;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-expense sheet. expense is null when the sheet is opened without
@@ -26,7 +27,7 @@ public final class AddExpenseSheetArgs implements NavArgs {
      */
     public static final AddExpenseSheetArgs fromBundle(Bundle bundle) {
         Expense expense;
-        ra.i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before the get, or a parcelled Expense cannot be
         // unmarshalled from the bundle.
         bundle.setClassLoader(AddExpenseSheetArgs.class.getClassLoader());
@@ -52,7 +53,7 @@ public final class AddExpenseSheetArgs implements NavArgs {
             return false;
         }
         AddExpenseSheetArgs addExpenseSheetArgs = (AddExpenseSheetArgs) obj;
-        if (!ra.i_2.a(this.expense, addExpenseSheetArgs.expense)) {
+        if (!Intrinsics.areEqual(this.expense, addExpenseSheetArgs.expense)) {
             return false;
         }
         return true;

@@ -1,24 +1,24 @@
 package app.stats;
 
 import com.cyvelin.cashier.gen.ui.stats.StatsFragment;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a date picker selection on to a callback.
  */
-public final class DateSelectionListener implements u_2 {
-    public final l_2 callback;
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
+    public final Function1 callback;
 
     public DateSelectionListener(StatsDateHandler callback1) {
         this.callback = callback1;
     }
 
     @Override
-    public final void a(Object selectedDate) {
+    public final void onPositiveButtonClick(Object selectedDate) {
         int defaultValue = StatsFragment.DEFAULT_VALUE;
-        l_2 tmp0 = callback;
-        tmp0.r(selectedDate);
+        Function1 tmp0 = callback;
+        tmp0.invoke(selectedDate);
     }
 }

@@ -7,6 +7,6 @@ import com.cyvelin.cashier.gen.ui.stats.StatsViewModel
 internal suspend fun StatsViewModel.orderItemsCountToday(todayStart: Long) {
     val products = repository.r.getProductsByCategory(todayStart)
     // A null quantity counts as 0, so such products are left out of soldProducts.
-    soldProducts = products.filter { (it.quantity ?: 0) > 0 }
-    mutableItemsCountList.value = products
+    this.products = products.filter { (it.quantity ?: 0) > 0 }
+    mutableProducts.value = products
 }

@@ -3,18 +3,18 @@ package app.stats;
 import com.cyvelin.cashier.gen.ui.stats.StatsFragment;
 import com.cyvelin.cashier.gen.ui.stats.StatsViewModel;
 
-import ga.k_2;
+import kotlin.Unit;
 
 import k7.w0_2;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the view model's loading tasks for a selected date.
  */
-public final class StatsDateHandler extends j_2 implements l_2 {
+public final class StatsDateHandler extends Lambda implements Function1 {
     public final StatsFragment fragment;
 
     public StatsDateHandler(StatsFragment fragment) {
@@ -23,7 +23,7 @@ public final class StatsDateHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object r(Object selectedDate) {
+    public final Object invoke(Object selectedDate) {
         // The picker delivers a boxed Long; a null here throws on unboxing below.
         Long date = (Long) selectedDate;
         StatsFragment fragment = this.fragment;
@@ -36,6 +36,6 @@ public final class StatsDateHandler extends j_2 implements l_2 {
         StatsViewModel previewViewModel = this.fragment.getViewModel();
         long previewDateValue = date;
         l5.a_2.v(w0_2.T(previewViewModel), null, 0, new PreviewFirstOrderItemsTask(previewViewModel, previewDateValue, null), 3);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ internal suspend fun StatsViewModel.fetchStats(today: Long) {
     val itemsToday = repository.q.countOrders()
     val itemsThisWeek = repository.q.countPendingOrders()
     val itemsThisMonth = repository.q.countProducts()
-    val newItemCount = reportRepository.dao.count()
+    val newItemCount = reportRepository.dao.getExpenseCount()
     // Assigned once after every query, so observers never see a partly filled Stats. Any count
     // that came back null is shown as 0.
     mutableStats.value = Stats(
-        salesToday = salesToday ?: 0,
-        salesThisWeek = salesThisWeek ?: 0,
-        salesThisMonth = salesThisMonth ?: 0,
-        itemsToday = itemsToday ?: 0,
-        itemsThisWeek = itemsThisWeek ?: 0,
-        itemsThisMonth = itemsThisMonth ?: 0,
-        newItemCount = newItemCount ?: 0
+        salesToday ?: 0,
+        salesThisWeek ?: 0,
+        salesThisMonth ?: 0,
+        itemsToday ?: 0,
+        itemsThisWeek ?: 0,
+        itemsThisMonth ?: 0,
+        newItemCount ?: 0
     )
 }

@@ -16,7 +16,7 @@ public final class OrderDetailsCloseAction extends Lambda implements Function0<O
 
   @Override
   public final Object invoke() {
-    CoroutineKt.findNavController(this.this$0).k();
+    CoroutineKt.findNavController(this.this$0).navigateUp();
     return Unit.INSTANCE;
   }
 

@@ -39,12 +39,16 @@ public final class OrderDetailsFragmentArgs implements NavArgs {
     this.order = order2;
   }
 
+  public final Order getOrder() {
+    return this.order;
+  }
+
   /**
    * Throws unless the bundle holds a non-null order under the key "order"; no default value
    * applies.
    */
   public static final OrderDetailsFragmentArgs fromBundle(Bundle bundle) {
-    ra.i_2.f(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The class loader is set first so the stored order can be read back from the bundle.
     bundle.setClassLoader(OrderDetailsFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("order")) {

@@ -16,7 +16,7 @@ public final class OrderDetailsRefreshAction extends Lambda implements Function0
 
   @Override
   public final Object invoke() {
-    CoroutineKt.findNavController(this.this$0).k();
+    CoroutineKt.findNavController(this.this$0).navigateUp();
     return Unit.INSTANCE;
   }
 

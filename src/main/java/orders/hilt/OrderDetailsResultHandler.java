@@ -6,8 +6,6 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
 import com.cyvelin.cashier.gen.ui.orders.OrdersViewModel;
 
-import coroutines.Launcher;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import ktx.CoroutineKt;
 
 import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding;
-import ui.util.ToastUtils;
+import app.ui.ToastUtils;
 
 /**
  * Handles an integer dialog result: 0 shows a cancelled-delete message, 1 relaunches the
@@ -38,16 +36,16 @@ public final class OrderDetailsResultHandler extends Lambda implements Function1
       FragmentOrderItemsBinding orderDetailsBinding = (FragmentOrderItemsBinding) this.this$0.binding;
       Intrinsics.checkNotNull(orderDetailsBinding);
       CoordinatorLayout coordinatorLayout = orderDetailsBinding.root;
-      ra.i_2.e(coordinatorLayout, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
       String string = this.this$0.getString(R.string.canceled_delete_order);
-      ra.i_2.e(string, "getString(R.string.canceled_delete_order)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.canceled_delete_order)");
       ToastUtils.showMessage(coordinatorLayout, string);
     } else if (i == 1) {
       OrderDetailsFragment orderDetailsFragment = this.this$0;
       // Clearing firstLoad before the relaunch or delete marks the next load as not the first.
       orderDetailsFragment.getViewModel().firstLoad = false;
       OrdersViewModel viewModel = this.this$0.getViewModel();
-      Launcher.launch(CoroutineKt.viewModelScope(viewModel), null, 0, new OrderActionCoroutine(viewModel, null), 3);
+      l5.a_2.v(CoroutineKt.viewModelScope(viewModel), null, 0, new OrderActionCoroutine(viewModel, null), 3);
     } else if (i == 2) {
       OrderDetailsFragment orderDetailsFragment2 = this.this$0;
       orderDetailsFragment2.getViewModel().firstLoad = false;

@@ -17,7 +17,7 @@ public final class OrderDetailsRetryAction extends Lambda implements Function0<O
 
   @Override
   public final Object invoke() {
-    CoroutineKt.findNavController(this.this$0).k();
+    CoroutineKt.findNavController(this.this$0).navigateUp();
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,6 @@
 package orders.hilt;
 
+import androidx.lifecycle.MutableLiveData;
 import app.model.CheckoutResponse;
 
 import com.cyvelin.cashier.gen.model.local.misc.CheckoutOptions;
@@ -55,7 +56,7 @@ public final class PrintOrderCoroutine extends SuspendLambda implements Function
     Checks.throwOnFailure(obj);
     // Posts a CheckoutResponse with a false flag, the current store preference and a final
     // argument of 4, wrapped in an Event.
-    this.this$0.mutableEvents.j(new Event(new CheckoutResponse(this.$tableNr, this.$orderItems, false, this.$options, this.this$0.preferences.store.get(), 4)));
+    ((MutableLiveData) this.this$0.getEvents()).setValue(new Event(new CheckoutResponse(this.$tableNr, this.$orderItems, false, this.$options, this.this$0.getPreferences().store.get(), 4)));
     return Unit.INSTANCE;
   }
 }

@@ -17,9 +17,9 @@ import com.cyvelin.cashier.gen.databinding.FragmentExpensesBinding
 import extensions.setupAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.UiHelper
+import app.ui.UiHelper
 import app.ui2.HiltFragment
-import ui.LocalUser
+import app.ui2.ActionExpensesFragmentToAddExpenseSheet
 import utils.printer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -32,7 +32,7 @@ class ExpensesFragment : HiltFragment<FragmentExpensesBinding>(){
     /**
      * Each tapped expense is wrapped in LocalUser before navigating.
      */
-    private val expenseAdapter = ExpenseAdapter { expense -> UiHelper.navigate(LocalUser(expense),this@ExpensesFragment) }
+    private val expenseAdapter = ExpenseAdapter { expense -> UiHelper.navigate(ActionExpensesFragmentToAddExpenseSheet(expense),this@ExpensesFragment) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Feed the paged expenses into the list adapter
@@ -80,12 +80,12 @@ class ExpensesFragment : HiltFragment<FragmentExpensesBinding>(){
         binding.apply {
             rvOrder.setupAdapter(expenseAdapter)
             fabAdd.setOnClickListener {
-                collectFlow(expenseInput(requireContext(),viewModel))
+                UiHelper.navigate(ActionExpensesFragmentToAddExpenseSheet(), this@ExpensesFragment)
             }
         }
         collectFlow(viewModel.loadExpenses()) { }
     }
     companion object{
-        private const val initialPosition = 0
+        const val initialPosition = 0
     }
 }

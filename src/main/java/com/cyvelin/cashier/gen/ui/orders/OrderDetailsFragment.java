@@ -14,14 +14,14 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.OrderItemAdapter2;
-import alerts.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import l5.a_2;
 import dialogs.DialogArgs;
 import events.EventObserver;
 import app.debits.ui.ConfirmClickListener;
 import app.debits.ui.DismissClickListener;
 import app.debits.ui.ReceiptPrintObserver;
-import livedata.LiveDataConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.cart.coroutines.FragmentObserver;
 import app.parcel.ViewInflater;
 
@@ -29,36 +29,36 @@ import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 import com.cyvelin.cashier.gen.model.local.models.User;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import verify.ClickHandler;
 import verify.ScreenObserver;
-import helpers.UiHelper;
-import viewmodels.CoroutineKt;
+import app.ui.UiHelper;
+import androidx.lifecycle.ViewModelKt;
 
-import formatting.FormatUtils;
+import app.common.FormatUtils;
 
 import orders.DeleteOrderContinuation;
 import orders.hilt.OrderDetailsFragmentArgs;
 import orders.hilt.OrderDetailsHiltBase;
 import orders.hilt.OrderDetailsResultHandler;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding;
 
-public final class OrderDetailsFragment extends OrderDetailsHiltBase {
+public final class OrderDetailsFragment extends OrderDetailsHiltBase<FragmentOrderItemsBinding> {
 
     public final ViewModelLazy viewModel = l_2.h(this,
-            Reflection.a(OrdersViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)));
+            Reflection.getOrCreateKotlinClass(OrdersViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)));
     public final NavArgsLazy args =
-            new NavArgsLazy(Reflection.a(OrderDetailsFragmentArgs.class), new ArgumentsProvider(this));
+            new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderDetailsFragmentArgs.class), new ArgumentsProvider(this));
 
     /**
      * Tapping an item marks it as selected, then either asks for confirmation in a dialog or
@@ -74,7 +74,7 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase {
                 UiHelper.showDialogFromFragment(DialogArgs.create(false, 1, 1), OrderDetailsFragment.this);
             } else {
                 OrdersViewModel model = OrderDetailsFragment.this.getViewModel();
-                a_2.v(CoroutineKt.getViewModelScope(model), null, 0,
+                a_2.v(ViewModelKt.getViewModelScope(model), null, 0,
                         new DeleteOrderContinuation(model, null), 3);
             }
             return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase {
      * Starts as an empty list, so code reading it before the first load sees no items rather than
      * null.
      */
-    public List<OrderItem> items = EmptyList.INSTANCE;
+    public List<OrderItem> items = CollectionsKt.emptyList();
     public User user;
 
     public static final int INITIAL_POSITION = 0;
@@ -136,8 +136,8 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase {
         // The text is set even while the view is hidden, so a null discount still goes to
         // formatPrice.
         textView3.setText("الخصم : " + FormatUtils.formatPrice(getArgs().getOrder().getDiscount()));
-        observe(LiveDataConversions.asLiveData(
-                        getViewModel().getRepository().getItemDao().getItems(getArgs().getOrder().getId())),
+        observe(FlowLiveDataConversions.asLiveData(
+                        getViewModel().getRepository().getItemDao().observeOrderItem(getArgs().getOrder().getId())),
                 new FragmentObserver(4, this));
         // Results posted under "ACTION_KEY" by other screens are handled here.
         UiHelper.listenForResult(this, "ACTION_KEY", new OrderDetailsResultHandler(this));
@@ -146,8 +146,8 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase {
         Number userId = getArgs().getOrder().getUserId();
         if (userId != null) {
             int id = userId.intValue();
-            observe(LiveDataConversions.asLiveData(
-                            getViewModel().getPreferences().getUserDao().getUser(id)),
+            observe(FlowLiveDataConversions.asLiveData(
+                            getViewModel().getPreferences().getUserDao().getUserFlowById(id)),
                     new ScreenObserver(this, 3));
         }
         observe(getViewModel().getEvents(),
@@ -160,15 +160,13 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase {
     public final void J(MenuItem menuItem) {
         // Only the delete item is handled; other menu items fall through and do nothing.
         if (menuItem.getItemId() == R.id.delete) {
-            DialogBuilder builder = new DialogBuilder(Z(),
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Z(),
                     R.style.Body_ThemeOverlay_MaterialComponents_MaterialAlertDialog);
-            builder.params.d = r().getString(R.string.delete_order);
-            builder.params.f = r().getString(R.string.delete_order_msg);
-            builder.params.i = r().getString(R.string.cancel);
-            builder.params.j = new DismissClickListener(3);
-            builder.params.g = r().getString(R.string.delete);
+            builder.setTitle(r().getString(R.string.delete_order));
+            builder.setMessage(r().getString(R.string.delete_order_msg));
+            builder.setNegativeButton(r().getString(R.string.cancel), new DismissClickListener(3));
             // Deletion happens only through the confirm button; cancel just dismisses the dialog.
-            builder.params.h = new ConfirmClickListener(this,1);
+            builder.setPositiveButton(r().getString(R.string.delete), new ConfirmClickListener(this,1));
             builder.create().show();
         }
     }

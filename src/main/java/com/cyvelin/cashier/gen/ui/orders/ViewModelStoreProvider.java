@@ -3,9 +3,9 @@ package com.cyvelin.cashier.gen.ui.orders;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider  extends Lambda implements Function0 {
   public final Function0 ownerProducer;

@@ -11,7 +11,7 @@ import androidx.activity.l_2;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.observers.DataObserver;
+import app.ui2.EventObserver;
 import app.printing.ReceiptPrinter;
 import verify.ScreenObserver;
 import app.stats.DateSelectionListener;
@@ -118,7 +118,7 @@ public final class StatsFragment extends StatsFragmentBase {
         // A new listener is added every time the view is created, so repeated view creation stacks
         // up date listeners on the same picker.
         this.datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(new StatsDateHandler(this)));
-        observe(getViewModel().productsLive, new DataObserver(2));
+        observe(getViewModel().productsLive, new EventObserver(2));
         observe(getViewModel().stats, new ScreenObserver(this, 4));
         FragmentStatsBinding statsBinding = (FragmentStatsBinding) binding;
         // Both profit rows show the same tooltip text.

@@ -1,17 +1,17 @@
 package com.cyvelin.cashier.gen.ui.stats;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store of the owner given by the owner supplier.
  */
-public final class ViewModelStoreSupplier extends j_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelStoreSupplier(OwnerSupplier ownerProducer) {
         super(0);
@@ -19,9 +19,9 @@ public final class ViewModelStoreSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // The owner is fetched on each call, so the store always belongs to the current host.
-        z0_2 viewModelStore = ((a1_2) this.ownerProducer.d()).k();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

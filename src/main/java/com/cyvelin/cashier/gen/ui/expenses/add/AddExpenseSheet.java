@@ -29,14 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import expense.HiltSheetFragment;
-import sheets.LocalAuth;
+import expense.AddExpenseSheetArgs;
 
 import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 
 public final class AddExpenseSheet extends HiltSheetFragment<SheetExpenseBinding> {
 	public static final int INITIAL_VALUE = 0;
 	public final NavArgsLazy navArgs = new NavArgsLazy(
-		Reflection.getOrCreateKotlinClass(LocalAuth.class),
+		Reflection.getOrCreateKotlinClass(AddExpenseSheetArgs.class),
 		new Function0() {
 			@Override
 			public final Object invoke() {
@@ -110,7 +110,7 @@ public final class AddExpenseSheet extends HiltSheetFragment<SheetExpenseBinding
 		}
 		// A non-null expense prefills the description and amount fields; with null both fields
 		// stay as inflated.
-		Expense expense = ((LocalAuth) this.navArgs.getValue()).expense;
+		Expense expense = ((AddExpenseSheetArgs) this.navArgs.getValue()).expense;
 		if (expense != null) {
 			ViewBinding viewBinding3 = this.binding;
 			Intrinsics.checkNotNull(viewBinding3);
