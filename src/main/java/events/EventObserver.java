@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.common.FormatUtils;
+import app.ui.base.BaseBindingFragment;
 
 import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding;
 import com.cyvelin.cashier.gen.model.local.models.Order;
-import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
 
 /**
  * Project class written from its caller, the order details screen (kind 2, its one use): observes
@@ -16,10 +16,10 @@ import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
  * and profit the way the screen first showed them.
  */
 public final class EventObserver implements Observer<Order> {
-    public final OrderDetailsFragment fragment;
+    public final BaseBindingFragment<FragmentOrderItemsBinding> fragment;
     public final int kind;
 
-    public EventObserver(OrderDetailsFragment fragment, int kind) {
+    public EventObserver(BaseBindingFragment<FragmentOrderItemsBinding> fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
