@@ -2,8 +2,8 @@ package app.root;
 
 import android.app.Application;
 
-import h9.Gson;
-import h9.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Holds one Gson instance, built once when the class loads.
@@ -15,7 +15,7 @@ public class CashierApplication extends Application {
     static {
         GsonBuilder builder = new GsonBuilder();
         // This builder flag must be set before create(); setting it later has no effect on config.
-        builder.j = true;
+        builder.setLenient();
         config = builder.create();
     }
 }

@@ -10,7 +10,7 @@ import com.cyvelin.cashier.gen.model.local.models.Expense;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the add-expense sheet. The expense argument may be null, as the

@@ -17,7 +17,7 @@ import java.util.List;
 
 import common.CoroutineKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import printservice.PrinterService;
 
@@ -57,21 +57,21 @@ public final class EventObserver implements Observer {
                 try {
                     // startPrint runs once per copy and finishPrint once after the loop. A zero or
                     // negative quantity prints nothing but still calls finishPrint.
-                    int copies = label.quantity.value;
+                    int copies = label.labelConfig.copiesCount;
                     for (int copy = 0; copy < copies; copy++) {
                         PrinterService service = printerController.service;
                         Intrinsics.checkNotNull(service);
                         service.startPrint();
-                        String title = label.title;
+                        String title = label.barcode;
                         // A null title or text is printed as an empty string.
                         if (title == null) {
                             title = "";
                         }
-                        String text = label.text;
+                        String text = label.productName;
                         if (text == null) {
                             text = "";
                         }
-                        printerController.printReceipt(title, text, label.options);
+                        printerController.printReceipt(title, text, label.storeName);
                     }
                     PrinterService printService = printerController.service;
                     Intrinsics.checkNotNull(printService);

@@ -62,7 +62,7 @@ class ExpensesFragment : HiltFragment<FragmentExpensesBinding>(){
                 printer.printText("${currentDateAndTime}\n", 27f, false)
                 printer.printText("${"-".repeat(27)}\n", 27f, false)
                 list.forEach { expense ->
-                    printer.printColumns(expense.itemForPrint, expense.weights, intArrayOf(printer.alignLeft(), printer.alignRight()))
+                    printer.printColumns(expense.getItemForPrint(), expense.getWeights(), intArrayOf(printer.alignLeft(), printer.alignRight()))
                 }
                 printer.printText("${"-".repeat(27)}\n", 27f, false)
                 // Blank lines feed the paper past the last dashed line.
