@@ -44,4 +44,15 @@ public abstract class ScanResult {
     }
 
   }
+
+  /**
+   * A barcode whose product was found and added to the cart.
+   */
+  public static final class ReadSuccess extends ScanResult {
+    public final String barcode;
+
+    public ReadSuccess(String barcode) {
+      this.barcode = barcode;
+    }
+  }
 }

@@ -1,7 +1,5 @@
 package app.ui.base2;
 
-import com.cyvelin.cashier.gen.ui.main.MainActivity;
-
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -23,8 +21,6 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
       if (!activity.injected) {
          activity.injected = true;
          ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-         // The cast throws ClassCastException for any host that is not a MainActivity.
-         MainActivity mainActivity = (MainActivity) activity;
          component.inject();
       }
    }

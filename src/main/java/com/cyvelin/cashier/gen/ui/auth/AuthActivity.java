@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.base.ViewBindingActivity;
+import app.ui.base2.BaseViewBindingActivity;
 
 import ui.binding.CoordinatorBinding;
 
@@ -14,7 +14,7 @@ import k7.w0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AuthActivity extends ViewBindingActivity<CoordinatorBinding> {
+public final class AuthActivity extends BaseViewBindingActivity<CoordinatorBinding> {
 
 
     @Override

@@ -16,7 +16,9 @@ import com.onesignal.OneSignal
 import app.ui.base2.BaseViewBindingActivity
 import base.DestinationListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.reminder.ReminderState
+import app.reminder.*
+import bus.CheckoutRequest
+import kotlin.coroutines.Continuation
 import scan.result.ScanResult
 import utils.navigateTo
 import utils.showError
@@ -57,13 +59,13 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
             // open the sheet or snackbar a second time.
             it.contentIfNotHandled?.let {
                 when (it) {
-                    ReminderState.Pending -> {
+                    is ReminderState.Pending -> {
                         navigateTo(ActionOnlyNavDirections(R.id.action_global_expiredSheet), this)
                     }
-                    ReminderState.Done -> {
+                    is ReminderState.Done -> {
                         navigateTo(ActionOnlyNavDirections(R.id.action_global_needInternetSheet), this)
                     }
-                    is ReminderState.AlmostFinished -> {
+                    is AlmostFinished -> {
                         // When daysLeft is 0 the subtitle says the subscription ends today. Any
                         // other value is shown as a count of days.
                         binding.toolbar.subtitle = when (it.daysLeft) {
@@ -71,9 +73,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
                             else -> "ينتهي الاشتراك خلال ${it.daysLeft} يوم"
                         }
                     }
-                    ReminderState.Expired -> {
+                    is Expired -> {
                     }
-                    is ReminderState.Recurring -> {
+                    is Recurring -> {
                     }
                 }
             }
@@ -152,4 +154,11 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         }
         return super.onKeyDown(keyCode, event)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /** The FAB's print on home and cart: a checkout request on the app's checkout bus. */
+    class ShowSuccessCoroutine(completion: Continuation<*>?) : CheckoutRequest(completion)
 }

@@ -2,13 +2,13 @@ package com.cyvelin.cashier.gen.ui.main;
 
 import dialogs.DialogArgs;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback bound to one activity; it always returns Unit.

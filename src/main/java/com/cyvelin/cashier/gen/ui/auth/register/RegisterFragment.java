@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.listeners.ButtonClickListener;
 
-import utils.ViewUtils;
+import app.ui.ToastUtils;
 
-import xa.l_2;
+import kotlin.text.StringsKt;
 
 @SuppressLint({"HardwareIds"})
 public final class RegisterFragment extends BaseFragment {
@@ -50,14 +50,14 @@ public final class RegisterFragment extends BaseFragment {
     public final void submitRegistration() {
         // Example: 07712345678 passes, with 11 digits and a third digit of 7. 07212345678 fails
         // because its third digit is 2.
-        String phone = l_2.N0(String.valueOf(((FragmentRegisterBinding)
+        String phone = StringsKt.trim(String.valueOf(((FragmentRegisterBinding)
                 this.viewBinding).etPhone.getText())).toString();
         // 07, then a digit from 3 to 9, then eight more digits.
         Pattern pattern = Pattern.compile("^07[3-9][0-9]{8}$");
         if (pattern.matcher((CharSequence) phone).matches()) {
             ((FragmentRegisterBinding) this.viewBinding).inputPhone.setError((CharSequence) null);
             ConstraintLayout parent = ((FragmentRegisterBinding) this.viewBinding).parent;
-            ViewUtils.hideKeyboard(parent);
+            ToastUtils.hideKeyboard(parent);
             RegisterViewModel viewModel = (RegisterViewModel) this.viewModelLazy.getValue();
             String phoneText = String.valueOf(((FragmentRegisterBinding) this.viewBinding).etPhone.getText());
             Context context = this.getContext();

@@ -18,7 +18,7 @@ import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 import app.ui.events.ClickRouter;
 import app.ui.events.EditorActionRouter;
 
-import helpers.KeyboardUtils;
+import app.ui.ToastUtils;
 
 import k7.w0_2;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import verify.ClickHandler;
 import verify.HiltBindingFragment;
-import verify.ResendTimer;
+import verify.ResendCountDownTimer;
 import verify.ResultObserver;
 import verify.ScreenObserver;
 import verify.StartVerifyLambda;
@@ -50,7 +50,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 	/**
 	 * Created and started in P, so F assumes a view has been set up before it cancels this timer.
 	 */
-	public ResendTimer timer;
+	public ResendCountDownTimer timer;
 
 	@Override
 	public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentVerifyBinding> getBindingInflater() {
@@ -97,7 +97,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 		((FragmentVerifyBinding) binding).tvResend.setOnClickListener(new ClickHandler(initialIndex, this));
 
 		// A new timer is made on each view creation, so a recreated view gets a fresh countdown.
-		timer = new ResendTimer(this);
+		timer = new ResendCountDownTimer(this);
 		timer.start();
 
 		((FragmentVerifyBinding) binding).btnConfirm.setOnClickListener(new ClickRouter(1, this));
@@ -126,7 +126,7 @@ public final class VerifyFragment extends HiltBindingFragment {
 		((FragmentVerifyBinding) binding).inputCode.setError(null);
 		ConstraintLayout constraintLayout = ((FragmentVerifyBinding) binding).parent;
 		Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.parent");
-		KeyboardUtils.hideKeyboard(constraintLayout);
+		ToastUtils.hideKeyboard(constraintLayout);
 		VerifyViewModel model = getViewModel();
 		// The text is read again here; a null text becomes the string "null" through
 		// String.valueOf.
