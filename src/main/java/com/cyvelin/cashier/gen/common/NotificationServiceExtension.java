@@ -3,26 +3,40 @@ package com.cyvelin.cashier.gen.common;
 import android.content.Context;
 
 import com.cyvelin.cashier.gen.model.local.enums.NotificationType;
-import com.onesignal.i2_2;
-import com.onesignal.l3_2;
-import com.onesignal.x1;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
+import com.onesignal.OneSignal;
 
 import app.localuser.PreferencesManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationServiceExtension implements l3_2.t_2 {
+public final class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
 
     @Override
-    public void remoteNotificationReceived(Context context, i2_2 updatedNotif) throws JSONException {
+    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent updatedNotif) {
+        try {
+            received(context, updatedNotif);
+        } catch (JSONException e) {
+            // The handler interface declares no checked exception, so a payload without "type"
+            // or "status" leaves here unchecked.
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Reads the payload's "type"; a status update stores the new subscription status. The
+     * notification is then completed, so OneSignal goes on to show it.
+     */
+    private void received(Context context, OSNotificationReceivedEvent updatedNotif) throws JSONException {
         NotificationType type = null;
         JSONObject jsonObject = null;
-        x1 notification = updatedNotif != null ? updatedNotif.d : null;
+        OSNotification notification = updatedNotif != null ? updatedNotif.getNotification() : null;
         if (notification != null) {
-            jsonObject = notification.h;
+            jsonObject = notification.getAdditionalData();
         }
         NotificationType.NotificationTypeCompanion typeCompanion = NotificationType.Companion;
         // A payload without "type" throws here. With no payload the string is null, and any string
@@ -30,7 +44,7 @@ public final class NotificationServiceExtension implements l3_2.t_2 {
         String notifTypeString = jsonObject != null ? jsonObject.getString("type") : null;
         typeCompanion.getClass();
         for (NotificationType e : NotificationType.values()) {
-            if (i_2.a(e.getValue(), notifTypeString)) {
+            if (Intrinsics.areEqual(e.getValue(), notifTypeString)) {
                 type = e;
                 break;
             }
@@ -43,7 +57,7 @@ public final class NotificationServiceExtension implements l3_2.t_2 {
         // Only STATUS_UPDATE changes stored state. Every other type passes straight through.
         switch (type) {
             case STATUS_UPDATE:
-                i_2.c(context);
+                Intrinsics.checkNotNull(context);
                 PreferencesManager prefs = new PreferencesManager(context);
                 prefs.updateAuth(new StatusUpdater(jsonObject));
                 break;
@@ -55,11 +69,10 @@ public final class NotificationServiceExtension implements l3_2.t_2 {
         // Reached for every type once the switch is done. Skipped only when no notification object
         // was passed in.
         if (updatedNotif != null) {
-            updatedNotif.a(updatedNotif.d);
+            updatedNotif.complete(updatedNotif.getNotification());
         }
     }
 
     public NotificationServiceExtension() {
-        throw null;
     }
 }

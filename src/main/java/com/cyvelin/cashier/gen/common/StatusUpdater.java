@@ -2,26 +2,26 @@ package com.cyvelin.cashier.gen.common;
 
 import com.cyvelin.cashier.gen.model.local.enums.Status;
 
-import ga.k_2;
+import kotlin.Unit;
 
 import app.localuser.LocalOrderState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ra.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to updateAuth. It sets the order status from the payload's "status" field.
  */
-public final class StatusUpdater extends j_2 implements l_2 {
+public final class StatusUpdater extends Lambda implements Function1 {
     public final JSONObject payload;
 
 
     @Override
-    public final Object r(Object o) {
+    public final Object invoke(Object o) {
         try {
             LocalOrderState localOrderState = (LocalOrderState) o;
             Status.StatusCompanion statusCompanion = Status.Companion;
@@ -30,7 +30,7 @@ public final class StatusUpdater extends j_2 implements l_2 {
             String statusString = payload != null ? payload.getString("status") : null;
             statusCompanion.getClass();
             localOrderState.status = Status.StatusCompanion.fromValue(statusString);
-            return k_2.a;
+            return Unit.INSTANCE;
         } catch (JSONException e) {
             // Rethrown unchanged, so the JSONException escapes r even though r cannot declare it.
             throw sneakyThrow(e);

@@ -32,7 +32,21 @@ import androidx.work.ForegroundInfo;
 public final class ImageCompressorWorker extends CoroutineWorker {
 
     @Override
-    public final Object doWork(Continuation<? super Result> continuation) throws IOException {
+    public final Object doWork(Continuation<? super Result> continuation) {
+        try {
+            return compress();
+        } catch (IOException e) {
+            // A failed read or write fails the work, as WorkManager does with any exception that
+            // leaves doWork.
+            return ListenableWorker.Result.failure();
+        }
+    }
+
+    /**
+     * Scales the picked image to the logo size, writes it to cacheDir/logo.png and stores its
+     * path as the user's avatarUrl.
+     */
+    private Object compress() throws IOException {
         // A missing or unloadable IMAGE_URL leaves originalBitmap null, and this worker does not
         // recover from that.
         String imageUrl = getInputData().getString("IMAGE_URL");
