@@ -1,30 +1,33 @@
 package app.ui;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both SearchView callbacks forward the text unchanged to liveQuery, so observers always see the
  * latest query.
  */
-public final class SearchQueryListener implements SearchView.l_2 {
-    public final e0_2<String> liveQuery;
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final MutableLiveData<String> liveQuery;
 
-    public SearchQueryListener(e0_2<String> liveQuery) {
+    public SearchQueryListener(MutableLiveData<String> liveQuery) {
         this.liveQuery = liveQuery;
     }
 
     @Override
-    public final void a(String newText) {
-        i_2.f(newText, "newText");
-        this.liveQuery.j(newText);
+    public final boolean onQueryTextChange(String newText) {
+        Intrinsics.checkNotNullParameter(newText, "newText");
+        this.liveQuery.setValue(newText);
+        // The query is handled here, so SearchView takes no action of its own.
+        return true;
     }
 
     @Override
-    public final void b(String newText) {
-        i_2.f(newText, "newText");
-        this.liveQuery.j(newText);
+    public final boolean onQueryTextSubmit(String newText) {
+        Intrinsics.checkNotNullParameter(newText, "newText");
+        this.liveQuery.setValue(newText);
+        return true;
     }
 }

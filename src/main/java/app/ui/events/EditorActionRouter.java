@@ -10,7 +10,7 @@ import com.cyvelin.cashier.gen.ui.auth.verify.VerifyFragment;
 import com.cyvelin.cashier.gen.ui.cart.DiscountSheet;
 import com.cyvelin.cashier.gen.ui.users.AddUserSheet;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard action key on form fields; kind selects the screen, and any value above 2
@@ -33,21 +33,21 @@ public final class EditorActionRouter implements TextView.OnEditorActionListener
         switch (kind) {
             case 0: { // RegisterFragment -> submit on IME done
                 final RegisterFragment fragment = (RegisterFragment) target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!(actionId == 6)) return false;
                 fragment.submitRegistration();
                 return true;
             }
             case 1: { // VerifyFragment -> submit on IME done
                 final VerifyFragment fragment = (VerifyFragment) target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!(actionId == 6)) return false;
                 fragment.submitCode();
                 return true;
             }
             case 2: { // DiscountSheet -> save discount on IME done
                 final DiscountSheet sheet = (DiscountSheet) target;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 if (!(actionId == 6)) return false;
                 sheet.saveDiscount();
                 // Returns false even after saving, so the field's default done handling still
@@ -56,7 +56,7 @@ public final class EditorActionRouter implements TextView.OnEditorActionListener
             }
             default: { // AddUserSheet -> save user on IME done
                 final AddUserSheet sheet = (AddUserSheet) target;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 if (!(actionId == 6)) return false;
                 sheet.saveUser();
                 return true;

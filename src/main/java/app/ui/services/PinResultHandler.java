@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.binding.ScrollGridBinding;
 
-import ui.ToastUtils;
-import ui.UiHelper;
+import app.ui.ToastUtils;
+import app.ui.UiHelper;
 
 // Handles the PIN check result: 0 reports a wrong PIN, 1 continues to the selected destination.
 public final class PinResultHandler extends Lambda implements Function1 {
@@ -35,7 +35,7 @@ public final class PinResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             String message = this.fragment.getString(R.string.wrong_pin);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.wrong_pin)");
-            ToastUtils.show(root, message);
+            ToastUtils.showErrorSnackbar(root, message);
         } else if (code == 1) {
             // The PIN alert is marked as no longer shown before navigation begins.
             this.fragment.getViewModel().setPinAlertShown(false);
