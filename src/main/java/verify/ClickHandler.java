@@ -54,7 +54,7 @@ import orders.hilt.PrintOrderCoroutine;
 
 import app.cashier.users.AddDebitCoroutine;
 
-import util.UiHelper;
+import app.ui.UiHelper;
 
 /** Click listener shared by several screens; {@code kind} selects the action. */
 public final class ClickHandler implements View.OnClickListener {
@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 final ExpireSheet expireSheet = (ExpireSheet)this.owner;
                 final int default_INT = ExpireSheet.DEFAULT_INT;
-                expireSheet.datePicker.h0(false, false);
+                expireSheet.datePicker.dismiss();
                 break;
             }
             case 6: {
@@ -167,13 +167,13 @@ public final class ClickHandler implements View.OnClickListener {
                 TextInputLayout textInputLayout;
                 int n3;
                 // Empty or blank amounts get the amount error below.
-                if (text != null && !xa.h_2.s0(text)) {
+                if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                     // Amounts below 250 get the same amount error. For example 249 is rejected and
                     // 250 is accepted. Non-numeric text throws NumberFormatException.
                     if (Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText())) >= 250) {
                         final Editable text2 = ((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText();
                         // A note is required once the amount passes the 250 check.
-                        if (text2 == null || xa.h_2.s0(text2)) {
+                        if (text2 == null || kotlin.text.StringsKt.isBlank(text2)) {
                             textInputLayout = ((SheetExpenseBinding)addExpenseSheet.binding).tilNote;
                             n3 = R.string.msg_empty_field;
                             textInputLayout.setError(addExpenseSheet.u(n3));
@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final Editable text3 = ((SheetAddDebitBinding)addDebitSheet.binding).etAmount.getText();
                 TextInputLayout textInputLayout2;
                 String s3;
-                if (text3 != null && !xa.h_2.s0(text3)) {
+                if (text3 != null && !kotlin.text.StringsKt.isBlank(text3)) {
                     // The same 250 minimum applies to debits. Amounts that are blank or below 250
                     // fall through to the error message at the bottom of this case.
                     if (Integer.parseInt(String.valueOf(((SheetAddDebitBinding)addDebitSheet.binding).etAmount.getText())) >= 250) {

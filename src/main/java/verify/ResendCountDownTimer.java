@@ -8,7 +8,7 @@ import app.parcel.ViewInflater;
 
 import com.cyvelin.cashier.gen.ui.auth.verify.VerifyFragment;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyvelin.cashier.gen.databinding.FragmentVerifyBinding;
 
@@ -33,7 +33,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
         // within each tick.
         FormatUtils.date.setTime(millisUntilFinished);
         String formattedTime = FormatUtils.sdf.format(FormatUtils.date);
-        i_2.e(formattedTime, "sdf.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "sdf.format(date)");
         sb.append(formattedTime);
         tvResend.setText(sb.toString());
     }
@@ -42,7 +42,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         ((FragmentVerifyBinding) this.fragment.binding).tvResend.setText("اعادة ارسال الرمز");
         TextView tvResend = ((FragmentVerifyBinding) this.fragment.binding).tvResend;
-        i_2.e(tvResend, "binding.tvResend");
+        Intrinsics.checkNotNullExpressionValue(tvResend, "binding.tvResend");
         ViewInflater.enable(tvResend);
     }
 }

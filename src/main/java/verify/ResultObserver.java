@@ -17,7 +17,7 @@ import errors.Errors;
 
 import app.inventory.tasks.SearchProductsCoroutine;
 
-import util.ToastUtils;
+import app.ui.ToastUtils;
 
 /** Observer shared by the verify and inventory screens; {@code kind} selects which one. */
 public final class ResultObserver implements Observer {

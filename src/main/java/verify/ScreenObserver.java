@@ -39,7 +39,7 @@ import java.util.List;
 import app.model.Stats;
 import app.model.UserDetailResponse;
 
-import util.ToastUtils;
+import app.ui.ToastUtils;
 
 /** Observer shared by several screens; {@code kind} selects the screen it serves. */
 public final class ScreenObserver implements Observer {
@@ -108,7 +108,7 @@ public final class ScreenObserver implements Observer {
                 final Context z = editProductFragment.Z();
                 // The list of names is sized up front from the category list. A new adapter is
                 // built on every emission and not updated in place.
-                final ArrayList list2 = new ArrayList(ha.h_2.S(list));
+                final ArrayList list2 = new ArrayList(list.size());
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     list2.add(((Category)iterator.next()).getName());

@@ -27,6 +27,7 @@ import utils.showError
 class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
 
     private val viewModel: MainViewModel by viewModels()
+    private lateinit var appBarConfiguration: AppBarConfiguration
 
     /**
      * These destinations show no up arrow in the action bar. Each one is treated as a root of its
