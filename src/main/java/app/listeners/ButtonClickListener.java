@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import navigation.DialogArgs;
 
@@ -32,7 +32,7 @@ import com.cyvelin.cashier.gen.ui.settings.LockSheet;
 import com.cyvelin.cashier.gen.ui.settings.SettingsSheet;
 import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.adapters.ColorAdapter;
 
@@ -47,7 +47,7 @@ import app.edit.AddProductAction;
 import app.edit.UpdateCategoryAction;
 import app.edit.UpdateProductAction;
 
-import ra.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
@@ -56,8 +56,8 @@ import com.cyvelin.cashier.gen.databinding.FragmentEditProductBinding;
 import com.cyvelin.cashier.gen.databinding.SheetLabelSettingsBinding;
 import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 
-import utils.ToastUtils;
-import utils.UiHelper;
+import app.ui.ToastUtils;
+import app.ui.UiHelper;
 
 import app.inventory.tasks.AddToInventorySheetArgs;
 import app.inventory.tasks.UpdateProductCoroutine;
@@ -94,7 +94,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AboutUsSheet fragment = (AboutUsSheet) host;
                 int index = AboutUsSheet.DEFAULT_FLAG;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Create an Intent with ACTION_DIAL
                 try {
@@ -709,10 +709,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LockSheet fragment = (LockSheet) host;
                 int index = LockSheet.DEFAULT_VALUE;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsViewModel settingsViewModel = fragment.getViewModel();
-                v1.a_2 binding = fragment.binding;
-                i_2.c(binding);
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
 
                 String obj = String.valueOf(((SheetLockBinding) binding).pinInput.getText());
 
@@ -728,17 +728,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SettingsSheet fragment = (SettingsSheet) host;
                 int index = SettingsSheet.DEFAULT_VALUE;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                r_2 launcher = fragment.pickImageLauncher;
+                ActivityResultLauncher launcher = fragment.pickImageLauncher;
                 // Builds the picker request with the media type set from the picker contract's
                 // fixed option before launching.
-                androidx.activity.result.i_2 pickRequest = new androidx.activity.result.i_2();
-                var mediaRequest = d_2.c_2.a;
-                pickRequest.a = mediaRequest;
+                androidx.activity.result.PickVisualMediaRequest pickRequest = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
 
                 // The launcher must already be registered by the fragment, or launching fails.
-                launcher.a(pickRequest);
+                launcher.launch(pickRequest);
                 break;
             }
         }
