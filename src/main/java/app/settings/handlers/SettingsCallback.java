@@ -71,7 +71,7 @@ public final class SettingsCallback implements ActivityResultCallback, Synchroni
                 // A missing context or resolver leaves input null, and this check fails before the
                 // database is touched.
                 Intrinsics.checkNotNull(input);
-                final ReportBuilder backup = fragment.backup;
+                final ReportBuilder backup = fragment.preferences;
                 if (backup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("backup");
                     throw null;

@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ReportBuilder builder = new ReportBuilder(fragment.requireActivity());
                 // The builder must be stored on the fragment before the picker opens, because the
-                // import result reads fragment.backup and throws if it is unset.
+                // import result reads fragment.preferences and throws if it is unset.
                 fragment.preferences = builder;
                 final AppDatabase database = fragment.database;
                 if (database == null) {
