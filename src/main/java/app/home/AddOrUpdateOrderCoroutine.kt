@@ -2,22 +2,25 @@ package app.home
 
 import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.cashier.gen.ui.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class AddOrUpdateOrderCoroutine(
     private val viewModel: HomeViewModel,
-    private val item: OrderItem
-) {
-    suspend operator fun invoke() {
+    private val item: OrderItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // check if order item exists
-        val itemExists = viewModel.orderRepository.getOrderItem(item.productId)
+        val itemExists = viewModel.categoryRepository.getOrderItem(item.productId)
         val orderItem = itemExists?.apply {
             this.productId
         }
         // Which repository call runs depends only on whether that lookup returned a match.
         if (itemExists == null) {
-            viewModel.orderRepository.deleteOrderItem(item)
+            viewModel.categoryRepository.orderItemDao.insertOrderItem(item)
         } else {
-            viewModel.orderRepository.removeOrderItem(item.productId)
+            viewModel.categoryRepository.removeOrderItem(item.productId)
         }
     }
 }

@@ -4,19 +4,14 @@ import com.cyvelin.cashier.gen.model.local.models.Category;
 import com.cyvelin.cashier.gen.ui.home.HomeFragment;
 import com.cyvelin.cashier.gen.ui.home.HomeViewModel;
 
-import coroutines.CoroutineLauncher;
+import app.repo.coroutine.HomeRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataAdapters;
-
 import products.ProductListObserver;
 
-import repository.ProductRepository;
-
-import util.CommonUtils;
 
 public final class CategorySelectHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -33,11 +28,11 @@ public final class CategorySelectHandler extends Lambda implements Function1 {
             HomeFragment homeFragment = this.fragment;
             HomeViewModel viewModel = homeFragment.getViewModel();
             viewModel.getClass();
-            ProductRepository productRepository = viewModel.productRepository;
+            HomeRepository productRepository = viewModel.productRepository;
             Integer id = category.getId();
-            homeFragment.observe(LiveDataAdapters.toLiveData(CommonUtils.adapt(productRepository.productDao.getByCategory(id))), new ProductListObserver(this.fragment, 1));
+            homeFragment.observe(w7.a_2.i(productRepository.productDao.getProductFlowById(id)), new ProductListObserver(this.fragment, 1));
         } else {
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this.fragment), null, 0, new HomeSetupCoroutine(this.fragment, null), 3);
+            l5.a_2.v(l5.a_2.p(this.fragment), null, 0, new HomeSetupCoroutine(this.fragment, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,15 @@ import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.cashier.gen.ui.home.HomeFragment
 import com.cyvelin.cashier.gen.ui.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-internal class EventObserverCoroutine(private val fragment: HomeFragment) {
+internal class EventObserverCoroutine(private val fragment: HomeFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each call opens its own subscription to the bus. collect suspends here for as long as
         // the calling scope lives.
         CheckoutBus.channel.openSubscription().consumeAsFlow().collect { event ->

@@ -26,7 +26,7 @@ public final class HomeObserver implements Observer {
                 HomeFragment homeFragment = this.fragment;
                 Integer count = (Integer) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "");
-                TextSwitcher tvCartCount = homeFragment.tvCartCount;
+                TextSwitcher tvCartCount = homeFragment.cartBadge;
                 if (tvCartCount == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvCartCount");
                     throw null;
@@ -39,7 +39,7 @@ public final class HomeObserver implements Observer {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "");
                 Intrinsics.checkNotNullExpressionValue(list, "");
-                homeFragment.cartItems = list;
+                homeFragment.orderItems = list;
                 return;
             }
         }

@@ -2,12 +2,15 @@ package app.home
 
 import androidx.paging.PagingData
 import com.cyvelin.cashier.gen.ui.home.HomeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 internal class HomeSetupCoroutine(
-    private val fragment: HomeFragment
-) {
-    suspend operator fun invoke() {
+    private val fragment: HomeFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clearing the adapter first keeps stale rows from showing until the search emits.
         fragment.productsAdapter.submitData(PagingData.empty())
         // collectLatest cancels an unfinished submitData when a newer PagingData arrives.

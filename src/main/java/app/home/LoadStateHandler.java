@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.LoadSnapshot;
-import paging.PageState;
-import paging.PagedAdapter;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 
 public final class LoadStateHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -27,22 +27,22 @@ public final class LoadStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LoadSnapshot loadState = (LoadSnapshot) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewBinding viewBinding = this.fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         View btnAdd = ((HomeFragmentBinding) viewBinding).btnAdd;
         Intrinsics.checkNotNullExpressionValue(btnAdd, "binding.btnAdd");
-        boolean idle = loadState.sourceStates.refresh instanceof PageState.Idle;
+        boolean idle = loadState.getSource().getRefresh() instanceof LoadState.NotLoading;
         boolean visible = true;
-        if (!idle || !loadState.appendState.endReached) {
+        if (!idle || !loadState.getAppend().getEndOfPaginationReached()) {
             visible = false;
         } else {
-            PagedAdapter adapter = this.fragment.productsAdapter;
+            PagingDataAdapter adapter = this.fragment.productsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("productsAdapter");
                 throw null;
-            } else if (adapter.itemCount() >= 1) {
+            } else if (adapter.getItemCount() >= 1) {
                 visible = false;
             }
         }

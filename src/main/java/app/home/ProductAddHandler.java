@@ -4,7 +4,9 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 import com.cyvelin.cashier.gen.ui.home.HomeFragment;
 import com.cyvelin.cashier.gen.ui.home.HomeViewModel;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import results.ProductResult;
-
-import scopes.ViewModelScopes;
 
 public final class ProductAddHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -37,9 +37,9 @@ public final class ProductAddHandler extends Lambda implements Function1 {
             Boolean trackQuantity = success.product.getTrackQuantity();
             Boolean trackLowQuantity = success.product.getTrackLowQuantity();
             Integer purchasingPrice = success.product.getPurchasingPrice();
-            OrderItem orderItem = new OrderItem(name, price, purchasingPrice, id, null, 0, null, 0, trackQuantity, trackLowQuantity, 240, null);
+            OrderItem orderItem = new OrderItem(name, price, purchasingPrice, id, null, 1, Calendar.getInstance().getTime(), 0, trackQuantity, trackLowQuantity);
             viewModel.getClass();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new AddOrUpdateOrderCoroutine(viewModel, orderItem, null), 3);
+            l5.a_2.v(ViewModelKt.getViewModelScope(viewModel), null, 0, new AddOrUpdateOrderCoroutine(viewModel, orderItem, null), 3);
         }
         return Unit.INSTANCE;
     }

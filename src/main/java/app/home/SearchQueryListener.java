@@ -4,9 +4,8 @@ import androidx.appcompat.widget.SearchView;
 
 import com.cyvelin.cashier.gen.ui.home.HomeFragment;
 
-import coroutines.CoroutineLauncher;
 
-public final class SearchQueryListener implements SearchView.l_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final HomeFragment fragment;
 
     public SearchQueryListener(HomeFragment homeFragment) {
@@ -14,11 +13,13 @@ public final class SearchQueryListener implements SearchView.l_2 {
     }
 
     @Override
-    public final void b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
+        return false;
     }
 
     @Override
-    public final void a(String str) {
-        CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(this.fragment), null, 0, new SearchQueryCoroutine(this.fragment, str, null), 3);
+    public final boolean onQueryTextChange(String str) {
+        l5.a_2.v(l5.a_2.p(this.fragment), null, 0, new SearchQueryCoroutine(this.fragment, str, null), 3);
+        return true;
     }
 }

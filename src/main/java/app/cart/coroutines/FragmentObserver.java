@@ -30,9 +30,9 @@ import com.cyvelin.cashier.gen.databinding.FragmentCartBinding;
 import com.cyvelin.cashier.gen.databinding.FragmentDebitsBinding;
 import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding;
-import app.utils.FormatUtils;
-import app.ui.helpers.UiHelper;
-import app.ui.helpers.ToastUtils;
+import app.common.FormatUtils;
+import app.ui.UiHelper;
+import app.ui.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 

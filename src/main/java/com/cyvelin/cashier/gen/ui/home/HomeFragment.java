@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapters.CategoryAdapter;
+import app.adapters.SelectableCategoryAdapter;
 import app.adapters.IndexedClickListener;
 import app.adapters.ProductAdapter;
 import app.checkout.data.OrderItemDao;
@@ -34,18 +34,17 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 
 import ui.binding.HomeFragmentBinding;
 
-import extensions.ViewExtensions;
+import app.parcel.ViewInflater;
 
-import ga.k_2;
+import kotlin.Unit;
 
-import ha.h_2;
-import ha.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import verify.ClickHandler;
-import navigation.UiHelper;
+import app.ui.UiHelper;
 
 import decorations.SpacingDecoration;
 
@@ -57,14 +56,14 @@ import kotlin.jvm.internal.Reflection;
 public final class HomeFragment extends HiltFragmentBase {
     public static final int INITIAL_VALUE;
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     public ProductAdapter productsAdapter;
-    public CategoryAdapter categoriesAdapter;
+    public SelectableCategoryAdapter categoriesAdapter;
     /**
-     * Starts as the shared value from n_2.q rather than a fresh list; replace it instead of adding
+     * Starts as the shared empty list rather than a fresh one; replace it instead of adding
      * to it.
      */
-    public List<OrderItem> orderItems = n_2.q;
+    public List<OrderItem> orderItems = CollectionsKt.emptyList();
     public TextSwitcher cartBadge;
 
     static {
@@ -122,12 +121,12 @@ public final class HomeFragment extends HiltFragmentBase {
         // Adapters are created in P, so this is null if L runs before the view was set up.
         if (categoriesAdapter != null) {
             ArrayList items = categoriesAdapter.items;
-            // The new list is sized to the current category count and gets one k_2.a entry per
+            // The new list is sized to the current category count and gets one Unit entry per
             // category; only the setSelected(false) calls change what the adapter holds.
-            ArrayList list = new ArrayList<>(h_2.S(items));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Category category : (ArrayList<Category>) items) {
                 category.setSelected(false);
-                list.add(k_2.a);
+                list.add(Unit.INSTANCE);
             }
         }
     }
@@ -137,18 +136,18 @@ public final class HomeFragment extends HiltFragmentBase {
         // e0 and Y run in this order around adapter creation; adapters must exist before the
         // recyclers are set up below.
         e0();
-        categoriesAdapter = new CategoryAdapter(new CategorySelectHandler(this));
+        categoriesAdapter = new SelectableCategoryAdapter(new CategorySelectHandler(this));
         productsAdapter =  new ProductAdapter(new ProductAddHandler(this));
         // The load-state listener is attached before the adapter is given to the recycler, so the
         // first load is reported too.
-        productsAdapter.setLoadStateListener(new LoadStateHandler(this));
+        productsAdapter.addLoadStateListener(new LoadStateHandler(this));
         ((HomeFragmentBinding) binding).btnAdd.setOnClickListener(new ClickHandler(6, this));
         Y();
         // Products are shown in a three-column grid, with an 8 dp spacing decoration added on the
         // next line.
-        ViewExtensions.setupRecycler(((HomeFragmentBinding) binding).rvProducts, productsAdapter, false, new GridLayoutManager(3), 2);
-        ((HomeFragmentBinding) binding).rvProducts.g(new SpacingDecoration(ViewExtensions.dp(8)));
-        ViewExtensions.setupRecycler(((HomeFragmentBinding) binding).rvCategories, categoriesAdapter, true, null, 4);
+        ViewInflater.setup(((HomeFragmentBinding) binding).rvProducts, productsAdapter, false, new GridLayoutManager(getContext(), 3), 2);
+        ((HomeFragmentBinding) binding).rvProducts.addItemDecoration(new SpacingDecoration(ViewInflater.dpToPx(8, this)));
+        ViewInflater.setup(((HomeFragmentBinding) binding).rvCategories, categoriesAdapter, true, null, 4);
         ((HomeFragmentBinding) binding).searchInput.setOnQueryTextListener(new SearchQueryListener(this));
         observe(getViewModel().products, new FragmentObserver(2, this));
 

@@ -20,6 +20,9 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+
+import com.cyvelin.cashier.gen.model.local.models.Product;
 
 /**
  * Exposes products and categories as observable streams and a paged product search; events pass
@@ -44,7 +47,7 @@ public final class HomeViewModel extends ViewModel {
         events = mutableEvents;
     }
 
-    public final Flow searchProducts(String search) {
+    public final Flow<PagingData<Product>> searchProducts(String search) {
         HomeRepository repository = productRepository;
         // Pages hold 40 items each.
         PagingConfig config = new PagingConfig(40);

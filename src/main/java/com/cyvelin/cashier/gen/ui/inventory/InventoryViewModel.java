@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+
+import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +26,7 @@ public final class InventoryViewModel extends ViewModel {
      * Each call builds a fresh paged stream for the search text, 20 items per page, scoped to this
      * view model.
      */
-    public final Flow search(String search) {
+    public final Flow<PagingData<Product>> search(String search) {
         Intrinsics.checkNotNullParameter(search, "search");
         InventoryRepository productRepository = this.repository;
         productRepository.getClass();
