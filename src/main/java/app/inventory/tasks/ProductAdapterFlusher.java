@@ -2,21 +2,20 @@ package app.inventory.tasks;
 
 import com.cyvelin.cashier.gen.ui.inventory.InventoryFragment;
 
-import f1.PagedAdapter;
-import f1.PagingReceiver;
+import app.adapters.ProductInventoryAdapter;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the paged product data. The Boolean is only unboxed, so a null value throws.
  */
-public final class ProductAdapterFlusher extends Lambda implements Function1<Boolean, Unit> {
+public final class ProductAdapterFlusher extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final InventoryFragment fragment;
 
     public ProductAdapterFlusher(InventoryFragment fragment) {
@@ -27,13 +26,10 @@ public final class ProductAdapterFlusher extends Lambda implements Function1<Boo
     @Override
     public final Unit invoke(Boolean bool) {
         bool.booleanValue();
-        PagedAdapter productsAdapter = fragment.productsAdapter;
+        ProductInventoryAdapter productsAdapter = fragment.productsAdapter;
         if (productsAdapter != null) {
-            PagingReceiver receiver = productsAdapter.differ.presenter.receiver;
-            // With no receiver yet, nothing is refreshed. A missing adapter still throws.
-            if (receiver != null) {
-                receiver.refresh();
-            }
+            // With no data loaded yet, nothing is refreshed. A missing adapter still throws.
+            productsAdapter.refresh();
             return (Unit) Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("productsAdapter");

@@ -8,15 +8,15 @@ import com.cyvelin.cashier.gen.ui.inventory.InventoryFragment;
 
 import app.adapters.ProductInventoryAdapter;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding;
 
@@ -24,7 +24,7 @@ import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding;
  * Re-attaches the products adapter to the list. The Boolean is only unboxed, so a null value
  * throws.
  */
-public final class ProductListRefresher extends Lambda implements Function1<Boolean, Unit> {
+public final class ProductListRefresher extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final InventoryFragment fragment;
 
     public ProductListRefresher(InventoryFragment fragment) {
@@ -43,7 +43,7 @@ public final class ProductListRefresher extends Lambda implements Function1<Bool
         ProductInventoryAdapter productsAdapter = fragment.productsAdapter;
         // If productsAdapter was never assigned, this throws instead of returning quietly.
         if (productsAdapter != null) {
-            ViewInflater.setupRecyclerView(recyclerView, productsAdapter, false, null, 6);
+            ViewInflater.setup(recyclerView, productsAdapter, false, null, 6);
             return (Unit) Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("productsAdapter");

@@ -9,21 +9,21 @@ import android.view.ViewGroup;
 
 import androidx.activity.l_2;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ProductInventoryAdapter;
 
-import bb.d0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.cyvelin.cashier.gen.R;
 
 import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding;
 
-import extensions.QueryTextListener;
-import extensions.UiHelper;
+import app.ui.SearchQueryListener;
+import app.ui.UiHelper;
 
 import verify.ResultObserver;
 
@@ -32,9 +32,9 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import screens.AddResultListener;
+import app.inventory.tasks.ProductAdapterFlusher;
 import app.inventory.tasks.InventoryFragmentBase;
-import screens.DateResultListener;
+import app.inventory.tasks.ProductListRefresher;
 import app.inventory.tasks.LoadProductsCoroutine;
 import app.inventory.tasks.ProductCallback;
 
@@ -45,6 +45,8 @@ import app.parcel.ViewInflater;
  * model.
  */
 public final class InventoryFragment extends InventoryFragmentBase<FragmentInventoryBinding> {
+    public static final int DEFAULT_INT = 0;
+
     public final ViewModelLazy viewModel;
 
     public ProductInventoryAdapter productsAdapter;
@@ -62,7 +64,7 @@ public final class InventoryFragment extends InventoryFragmentBase<FragmentInven
         // null.
         Calendar c = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(c, "getInstance()");
-        Integer num = ((InventoryViewModel) this.viewModel.getValue()).repository.preferences.getSettings().expiryAlertDays;
+        Integer num = ((InventoryViewModel) this.viewModel.getValue()).repository.preferences.getUser().daysUntilExpireAlert;
         // Field 5 is Calendar.DAY_OF_MONTH, so the offset is whole days and rolls over months.
         c.add(5, num != null ? num.intValue() : 3);
         // The threshold is captured once at view creation; a later settings change applies only
@@ -76,19 +78,15 @@ public final class InventoryFragment extends InventoryFragmentBase<FragmentInven
             // Products load in a coroutine tied to this fragment, after the adapter exists to
             // receive them.
             l5.a_2.v(l5.a_2.p(this), null, 0, new LoadProductsCoroutine(this, null), 3);
-            UiHelper.setResultListener(this, "ADD", new AddResultListener(this));
-            UiHelper.setResultListener(this, "DATE", new DateResultListener(this));
+            UiHelper.setResultListener(this, "ADD", new ProductAdapterFlusher(this));
+            UiHelper.setResultListener(this, "DATE", new ProductListRefresher(this));
             SearchView searchInput = ((FragmentInventoryBinding) this.binding).searchInput;
             Intrinsics.checkNotNullExpressionValue(searchInput, "binding.searchInput");
             // Query text flows from the search view into a LiveData, is turned into a flow and
-            // passed through an operator before being observed.
-            e0_2<String> query = new e0_2<>();
-            searchInput.setOnQueryTextListener(new QueryTextListener(query));
-            j_2 liveDataBlock = new j_2(query, null);
-            d0_2 queryFlow = new d0_2<>(liveDataBlock);
-            bb.i_2 operator = new bb.i_2();
-            bb.j_2 operatorBlock = new bb.j_2(operator, queryFlow, null);
-            observe(w7.a_2.i(n5.b_2.k(new cb.o_2(operatorBlock))), new ResultObserver(this, 1));
+            // debounced, so a search starts once typing pauses.
+            MutableLiveData<String> query = new MutableLiveData<>();
+            searchInput.setOnQueryTextListener(new SearchQueryListener(query));
+            observe(w7.a_2.i(FlowKt.debounce(FlowLiveDataConversions.asFlow(query), 300L)), new ResultObserver(this, 1));
             return;
         }
         // Reached only if the adapter was never assigned; this throws.
