@@ -15,8 +15,8 @@ class CheckOutCoroutine(
         // Checkout must finish before options are reset, so it uses the options chosen for this
         // order.
         val response = viewModel.repository.orderDao.checkout(
-                pendingOrderItems = items,
-                checkoutOptions = viewModel.checkoutOptions
+                items = items,
+                options = viewModel.checkoutOptions
             )
 
         response.user = viewModel.checkoutRepository.userRepository.me()

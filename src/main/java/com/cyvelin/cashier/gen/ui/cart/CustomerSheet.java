@@ -40,6 +40,7 @@ import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
 public final class CustomerSheet extends CustomerSheetBase {
 
    public static final int ZERO = 0;
+   public static final int REQUEST_CODE = 0;
 
    // The view model store is taken from this fragment itself
    public final ViewModelLazy viewModel = ViewUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new CustomerSheetViewModelStoreProvider(new CustomerSheetFragmentProvider(this)));

@@ -33,6 +33,7 @@ import com.cyvelin.cashier.gen.databinding.DialogCountBinding;
  */
 public final class QuantityDialog extends QuantityDialogBase {
    public static final int ZERO = 0;
+   public static final int REQUEST_CODE = 0;
    public final ViewModelLazy viewModel;
    public final NavArgsLazy args;
 
