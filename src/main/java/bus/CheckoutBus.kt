@@ -1,17 +1,31 @@
-// Project class written from its callers (the home screen's checkout collector): the app's one
-// checkout bus, app.common.ConfigHolder.config, seen with the type of the requests it carries.
 package bus
 
 import app.common.ConfigHolder
 import com.cyvelin.core.data.events.Event
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BroadcastChannel
 
+/**
+ * Project class (missing from the first commit, written from its callers): the app's checkout
+ * bus, the broadcast channel that app.common.ConfigHolder holds. A true event asks the open sale
+ * screen (home or cart) to check out its cart and print the receipt.
+ */
 object CheckoutBus {
-    /**
-     * Carries Event(true) each time a checkout is asked for (the print button); every screen that
-     * subscribed gets it and checks out only while it is the current destination.
-     */
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    @JvmField
-    val channel: BroadcastChannel<Event<Boolean>> = ConfigHolder.config as BroadcastChannel<Event<Boolean>>
+    @Suppress("UNCHECKED_CAST")
+    val channel: BroadcastChannel<Event<Boolean>>
+        get() = ConfigHolder.config as BroadcastChannel<Event<Boolean>>
+}
+
+/**
+ * The FAB's print request, launched from MainActivity: it sends a true event on the checkout bus.
+ * The argument is the unused completion of the compiled lambda.
+ */
+open class CheckoutRequest(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend {
+        CheckoutBus.channel.send(Event(true))
+    }.startCoroutineUninterceptedOrReturn(continuation)
 }

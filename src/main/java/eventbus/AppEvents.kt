@@ -1,14 +1,11 @@
-// Project class written from its callers (the cart's checkout emitter and collector): the same
-// checkout bus as bus.CheckoutBus, under the name the cart uses.
 package eventbus
 
 import bus.CheckoutBus
-import com.cyvelin.core.data.events.Event
-import kotlinx.coroutines.channels.BroadcastChannel
 
+/**
+ * Project class (missing from the first commit): the cart screen's name for the app's events; its
+ * checkout requests travel on the one checkout bus that the home screen and the FAB use too.
+ */
 object AppEvents {
-    /** The checkout requests, which the cart both sends (after the customer sheet) and collects. */
-    @Suppress("DEPRECATION")
-    @JvmField
-    val checkoutRequests: BroadcastChannel<Event<Boolean>> = CheckoutBus.channel
+    val checkoutRequests get() = CheckoutBus.channel
 }
