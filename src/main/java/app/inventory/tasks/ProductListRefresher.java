@@ -43,7 +43,7 @@ public final class ProductListRefresher extends Lambda<Unit> implements Function
         ProductInventoryAdapter productsAdapter = fragment.productsAdapter;
         // If productsAdapter was never assigned, this throws instead of returning quietly.
         if (productsAdapter != null) {
-            ViewInflater.setup(recyclerView, productsAdapter, false, null, 6);
+            ViewInflater.setupRecyclerView(recyclerView, productsAdapter, false, null, 6);
             return (Unit) Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("productsAdapter");
