@@ -8,6 +8,6 @@ class AddCategoryAction(private val model: EditViewModel, private val category: 
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Writes the category through the repository's category store; this call suspends until the
     // store returns.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.categoryStore.insertCategory(category, it) }
+    model.repository.categoryStore.insertCategory(category)
   }
 }

@@ -8,6 +8,6 @@ class AddProductAction(private val model: EditViewModel, private val product: Pr
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Writes the product through the repository's product store; this call suspends until the
     // store returns.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.productStore.insertProduct(product, it) }
+    model.repository.productStore.insertProduct(product)
   }
 }

@@ -7,6 +7,6 @@ class DeleteCategoryAction(private val model: EditViewModel, private val categor
 
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Removes the given category through the category store, identified by the passed object.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.categoryStore.deleteCategory(category, it) }
+    model.repository.categoryStore.deleteCategory(category)
   }
 }

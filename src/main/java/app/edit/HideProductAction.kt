@@ -6,6 +6,6 @@ class HideProductAction(private val model: EditViewModel, private val productId:
 
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Marks the product hidden by id rather than deleting its row.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.productStore.hide(productId, true, it) }
+    model.repository.productStore.hide(productId, true)
   }
 }

@@ -11,7 +11,7 @@ class SearchQueryCollector(private val fragment: EditFragment, private val query
    */
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Clear the shown list before collecting the results for the new query.
-    fragment.productAdapter.submitData(PagingData.empty())
+    fragment.productAdapter.submitData(PagingData.empty<Any>())
     // A null query is searched as empty, so it shows the full list after the clear.
     fragment.viewModel.search(query ?: "").collectLatest { SearchQueryEmitter(fragment)(it) }
   }

@@ -7,6 +7,6 @@ class UpdateCategoryAction(private val model: EditViewModel, private val categor
 
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Overwrites the stored category with this object's values through the category store.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.categoryStore.updateCategory(category, it) }
+    model.repository.categoryStore.updateCategory(category)
   }
 }

@@ -7,6 +7,6 @@ class UpdateProductAction(private val model: EditViewModel, private val product:
 
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Overwrites the stored product with this object's values through the product store.
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { model.repository.productStore.updateProduct(product, it) }
+    model.repository.productStore.updateProduct(product)
   }
 }

@@ -47,7 +47,7 @@ public final class EditFragment extends BaseEditFragment<HomeFragmentBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy<EditViewModel> viewModel = new ViewModelLazy<>(
+    public final ViewModelLazy<EditViewModel> viewModel$delegate = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(EditViewModel.class), this::getViewModelStore,
             this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
@@ -55,7 +55,7 @@ public final class EditFragment extends BaseEditFragment<HomeFragmentBinding> {
     public ProductAdapter productAdapter;
 
     public final EditViewModel getViewModel() {
-        return viewModel.getValue();
+        return viewModel$delegate.getValue();
     }
 
     @Override
