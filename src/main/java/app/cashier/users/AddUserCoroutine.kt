@@ -7,5 +7,5 @@ import com.cyvelin.cashier.gen.ui.users.DebitsViewModel
  * Suspends until the user row is inserted through the shared repository.
  */
 suspend fun addUser(viewModel: DebitsViewModel, user: User) {
-    viewModel.repository.users.insert(user)
+    viewModel.repository.users.addUser(user)
 }

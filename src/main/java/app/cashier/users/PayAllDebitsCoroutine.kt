@@ -6,5 +6,5 @@ import com.cyvelin.cashier.gen.ui.users.DebitsViewModel
  * Settles every debit of the given user id in one repository call.
  */
 suspend fun payAllDebits(viewModel: DebitsViewModel, userId: Int) {
-    viewModel.repository.debits.payAll(userId)
+    viewModel.repository.debits.deleteDebit(userId)
 }

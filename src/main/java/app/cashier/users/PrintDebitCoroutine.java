@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a single debit to the UI for printing; it does no printing itself.
  */
 @DebugMetadata(c="com.cyvelin.cashier.gen.ui.users.DebitsViewModel$printDebit$1", f="DebitsViewModel.kt", l={}, m="invokeSuspend")
-public final class PrintDebitCoroutine extends SuspendLambda implements Function2 {
+public final class PrintDebitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Debit debit;
 	public final User user;
 	public final DebitsViewModel viewModel;
@@ -49,7 +49,7 @@ public final class PrintDebitCoroutine extends SuspendLambda implements Function
 		final DebitPrintingData data = new DebitPrintingData(user, null, localUser, debit, 2);
 		// Wrapping the data in an Event lets the observer handle it once, so a configuration
 		// change does not print again.
-		viewModel.printDebitEvent.j(new Event<>(data));
+		viewModel._users.setValue(new Event<>(data));
 		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the UI to print a user's net debit for the given list position.
  */
 @DebugMetadata(c="com.cyvelin.cashier.gen.ui.users.DebitsViewModel$printNetDebit$1", f="DebitsViewModel.kt", l={}, m="invokeSuspend")
-public final class PrintNetDebitCoroutine extends SuspendLambda implements Function2 {
+public final class PrintNetDebitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final User user;
 	public final int position;
 	public final DebitsViewModel viewModel;
@@ -53,7 +53,7 @@ public final class PrintNetDebitCoroutine extends SuspendLambda implements Funct
 		final DebitPrintingData debitPrintingData = new DebitPrintingData(user, integer, localUser, null, 8);
 		final DebitPrintingData data = debitPrintingData;
 		// Sent as a one-shot Event so the print request is not repeated on re-observation.
-		viewModel.printNetDebitEvent.j(new Event<>(data));
+		viewModel._events.setValue(new Event<>(data));
 		return Unit.INSTANCE;
 	}
 }

@@ -7,5 +7,5 @@ import com.cyvelin.cashier.gen.ui.users.DebitsViewModel
  * Suspends until the repository update of this user returns.
  */
 suspend fun updateUser(viewModel: DebitsViewModel, user: User) {
-    viewModel.repository.users.update(user)
+    viewModel.repository.users.updateUser(user)
 }

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.SearchView;
 import com.cyvelin.cashier.gen.ui.users.UsersFragment;
 
 /**
- * Search box listener: only method a starts a search, while b ignores the query.
+ * Search box listener: only a submitted query starts a search; typing ignores the query.
  */
-public final class UsersSearchListener implements SearchView.l_2 {
+public final class UsersSearchListener implements SearchView.OnQueryTextListener {
 	public final UsersFragment fragment;
 
 	public UsersSearchListener(final UsersFragment fragment) { this.fragment = fragment; }
@@ -15,10 +15,11 @@ public final class UsersSearchListener implements SearchView.l_2 {
 	/**
 	 * Left empty on purpose, so this callback never triggers a search.
 	 */
-	@Override public final void b(final String query) { }
+	@Override public final boolean onQueryTextChange(final String query) { return false; }
 
-	@Override public final void a(final String query) {
+	@Override public final boolean onQueryTextSubmit(final String query) {
 		// Starts the search for the query in a coroutine tied to the fragment
 		l5.a_2.v(l5.a_2.p(fragment), null, 0, new UserSearchCoroutine(fragment, query, null), 3);
+		return false;
 	}
 }

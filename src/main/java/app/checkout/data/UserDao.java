@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Lookups return flows or mappers; saving and deleting suspend and complete with Unit.
+ * Lookups return flows or mappers; adding and updating suspend and complete with Unit.
  */
 public interface UserDao {
 
@@ -19,7 +19,7 @@ public interface UserDao {
 
     Flow getUserFlowById(int id);
 
-    Object saveUser(User user, Continuation<? super Unit> continuation);
+    Object updateUser(User user, Continuation<? super Unit> continuation);
 
-    Object deleteUser(User user, Continuation<? super Unit> continuation);
+    Object addUser(User user, Continuation<? super Unit> continuation);
 }

@@ -30,7 +30,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public Object saveUser(final User user, final Continuation<? super Unit> $completion) {
+  public Object updateUser(final User user, final Continuation<? super Unit> $completion) {
     // The write runs in a Callable handed to w0_2.H with the continuation, so the caller suspends
     // until the transaction below has ended.
     return w0_2.H(database, new Callable() {
@@ -53,14 +53,14 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public Object deleteUser(final User user, final Continuation<? super Unit> $completion) {
+  public Object addUser(final User user, final Continuation<? super Unit> $completion) {
     return w0_2.H(database, new Callable() {
       @Override
       public Unit call() {
         database.beginTransaction();
         try {
-          // This goes through the insert adapter, so it runs INSERT OR REPLACE with all fields of
-          // the given user and removes no row.
+          // INSERT OR REPLACE with all fields of the given user: an id of 0 adds a new row, a known
+          // id replaces that row.
           insertAdapter.insert(user);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;

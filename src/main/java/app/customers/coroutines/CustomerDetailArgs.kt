@@ -10,7 +10,7 @@ import java.io.Serializable
 class CustomerDetailArgs (
   val user: User,
 ) : NavDirections {
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a User implementing both interfaces is always stored as a
     // Parcelable under the "user" key.
@@ -27,7 +27,7 @@ class CustomerDetailArgs (
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_customersFragment_to_customerDetailFragment
+  override val actionId: Int get() = R.id.action_customersFragment_to_customerDetailFragment
 
   /**
    * Equality depends only on user, so two directions carrying equal users compare as equal.

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.collectLatest
  * - Llama a la función `searchUsers` en el ViewModel para obtener un flujo de datos con los resultados.
  * - Recolecta el flujo con `collectLatest` y entrega cada resultado a [CustomerSearchCollector].
  */
-class CustomerSearchCoroutine(val fragment: CustomersFragment, val query: String?) {
+class CustomerSearchCoroutine(val fragment: CustomersFragment, val query: String?, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * A null query is treated as an empty string, so searching with no text gives the same results
      * as the initial unfiltered load.
      */
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val stateFlow = fragment.viewModel.value.searchUsers(query ?: "")
         // A newer emission cancels the pending submit for the older result set.
         stateFlow.collectLatest { CustomerSearchCollector(fragment).invokeSuspend(it) }

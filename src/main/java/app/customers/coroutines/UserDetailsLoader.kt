@@ -1,7 +1,7 @@
 package app.customers.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import com.cyvelin.cashier.gen.model.local.models.UserWithPendingOrders
+import app.model.UserDetailResponse
 import com.cyvelin.cashier.gen.ui.customers.CustomersDetailViewModel
 
 /**
@@ -15,7 +15,7 @@ class UserDetailsLoader(val viewModel: CustomersDetailViewModel, val userId: Int
      * This emits one value per run; later changes to the user's details are not observed unless
      * the loader runs again.
      */
-    suspend fun invokeSuspend(scope: LiveDataScope<UserWithPendingOrders>) {
-        scope.emit(viewModel.repository.dao.getUserDetails(userId))
+    suspend fun invokeSuspend(scope: LiveDataScope<UserDetailResponse>) {
+        scope.emit(viewModel.repository.dao.fetchOrderSummary(userId))
     }
 }

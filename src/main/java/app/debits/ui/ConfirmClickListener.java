@@ -11,7 +11,6 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 import com.cyvelin.cashier.gen.ui.users.DebitsViewModel;
 
 import common.CoroutineKt;
-import coroutines.Launcher;
 import app.cashier.users.PayAllDebitsCoroutine;
 import dialogs.DialogArgs;
 import events.EventHandler;
@@ -41,7 +40,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 DebitsViewModel model = debitsFragment.getViewModel();
                 int id = debitsFragment.getArgs().user.getId();
                 // Payment runs in the view model scope, so it keeps going after the dialog closes.
-                Launcher.launch(CoroutineKt.viewModelScope(model), null, 0, new PayAllDebitsCoroutine(model, id, null), 3);
+                l5.a_2.v(CoroutineKt.viewModelScope(model), null, 0, new PayAllDebitsCoroutine(model, id, null), 3);
                 return;
             case 1:
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.fragment;

@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.model.local.models.User;
 
 import java.io.Serializable;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the debits screen; the user must be present and non-null.
@@ -47,7 +47,7 @@ public final class DebitsFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DebitsFragmentArgs) && Checks.areEqual(this.user, ((DebitsFragmentArgs) obj).user);
+        return (obj instanceof DebitsFragmentArgs) && Intrinsics.areEqual(this.user, ((DebitsFragmentArgs) obj).user);
     }
 
     public int hashCode() {

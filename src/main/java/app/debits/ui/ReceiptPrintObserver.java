@@ -13,8 +13,8 @@ import common.CoroutineKt;
 import app.model.CheckoutResponse;
 import app.model.DebitPrintingData;
 import printing.ReceiptPrinter;
-import text.StringUtils;
-import util.FormatUtils;
+import kotlin.text.StringsKt;
+import app.common.FormatUtils;
 import util.NotificationUtils;
 
 /**
@@ -39,15 +39,15 @@ public final class ReceiptPrintObserver implements Observer {
                     // The header goes first; every later line is appended in the order it is sent
                     // to the shared printer.
                     printer.printHeader(printer.header());
-                    String title = data.shopInfo.title;
+                    String title = data.localUser.userName;
                     if (title != null) {
                         CoroutineKt.printer.printText(title + "\n", 40.0F, true);
                     }
-                    String subtitle = data.shopInfo.subtitle;
+                    String subtitle = data.localUser.location;
                     if (subtitle != null) {
                         CoroutineKt.printer.printText(subtitle + "\n", 27.0F, true);
                     }
-                    CoroutineKt.printer.printText(StringUtils.repeat(27, "-") + "\n", 27.0F, false);
+                    CoroutineKt.printer.printText(StringsKt.repeat("-", 27) + "\n", 27.0F, false);
                     CoroutineKt.printer.printText("\u0627\u0644\u0645\u0628\u0644\u063a\n", 50.0F, true);
                     Debit debit = data.debit;
                     // A null debit still prints a line, passing null to formatAmount instead of
@@ -73,14 +73,14 @@ public final class ReceiptPrintObserver implements Observer {
                             CoroutineKt.printer.printText(details + "\n\n", 40.0F, true);
                         }
                     }
-                    CoroutineKt.printer.printText(StringUtils.repeat(27, "-") + "\n", 27.0F, false);
+                    CoroutineKt.printer.printText(StringsKt.repeat("-", 27) + "\n", 27.0F, false);
                     CoroutineKt.printer.printText("\u062a\u0627\u0631\u064a\u062e \u0627\u0644\u0637\u0628\u0627\u0639\u0629\n",
                             27.0F, false);
                     // Locale.ENGLISH keeps the digits and the AM/PM marker in Latin script
                     // whatever the device locale is.
                     String printDate = new SimpleDateFormat("dd/M/yyyy   hh:mm aa", Locale.ENGLISH).format(new Date());
                     CoroutineKt.printer.printText(printDate + "\n", 27.0F, false);
-                    CoroutineKt.printer.printText(StringUtils.repeat(27, "-") + "\n", 27.0F, false);
+                    CoroutineKt.printer.printText(StringsKt.repeat("-", 27) + "\n", 27.0F, false);
                     CoroutineKt.printer.printText("\u0634\u0631\u0643\u0629 \u0627\u0644\u0645\u062b\u0627\u0644\n00000000000",
                             22.0F, false);
                     // The trailing blank lines feed paper past the cutter so the footer is not

@@ -17,7 +17,7 @@ import app.cashier.users.UpdateUserCoroutine;
 import com.cyvelin.cashier.gen.databinding.SheetAddUserBinding;
 import com.cyvelin.cashier.gen.model.local.models.User;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
 import k7.w0_2;
 
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * Bottom sheet for adding or editing a user.
  * Displays a form with name and phone fields, validates input, and saves the user through DebitsViewModel.
  */
-public final class AddUserSheet extends AddUserSheetBase {
+public final class AddUserSheet extends AddUserSheetBase<SheetAddUserBinding> {
     /**
      * Resolved lazily on first getValue; the provider throws IllegalStateException if the sheet
      * was opened without an arguments bundle.
@@ -93,7 +93,7 @@ public final class AddUserSheet extends AddUserSheetBase {
         // assigned on insert.
         if (((AddUserSheetArgs)navArgs.getValue()).user == null) {
             DebitsViewModel model = (DebitsViewModel) viewModel.getValue();
-            User user = new User(String.valueOf(binding.etName.getText()), 0, String.valueOf(binding.etPhone.getText()));
+            User user = new User(String.valueOf(binding.etName.getText()), 0, String.valueOf(binding.etPhone.getText()), null, null, null, 0);
             // The save runs in the ViewModel's scope, so it is not cancelled when the sheet is
             // dismissed right after.
             l5.a_2.v(w0_2.T(model), null, 0, new AddUserCoroutine(model, user, null), 3);

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import com.cyvelin.cashier.gen.model.local.models.User;
 
 /**
  * ViewModel for the users screen.
@@ -55,7 +57,7 @@ public final class DebitsViewModel extends ViewModel {
      *
      * @param search The search string to filter users by.
      */
-    public final Flow searchUsers(String search) {
+    public final Flow<PagingData<User>> searchUsers(String search) {
         LocalDataStore store = repository;
         // The argument 20 is passed as the page size for the paged user list.
         PagingConfig config = new PagingConfig(20);

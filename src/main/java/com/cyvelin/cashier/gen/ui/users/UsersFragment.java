@@ -25,9 +25,9 @@ import app.parcel.ViewInflater;
 import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding;
 import com.cyvelin.cashier.gen.model.local.models.User;
 
-import events.CustomerEvent;
+import uievents.CustomerEvent;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
 import k7.w0_2;
 
@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class UsersFragment extends UsersFragmentBase {
-    public final ViewModelLazy viewModel;
+public final class UsersFragment extends UsersFragmentBase<FragmentUsersBinding> {
+    public final ViewModelLazy<DebitsViewModel> viewModel;
     public final UserAdapter adapter;
 
     public UsersFragment() {
@@ -76,18 +76,18 @@ public final class UsersFragment extends UsersFragmentBase {
     }
 
     // Navigates to the edit sheet or the user's debits depending on the list event.
-    final class UserEventHandler extends Lambda implements Function1<CustomerEvent, Unit> {
+    final class UserEventHandler extends Lambda<Unit> implements Function1<CustomerEvent, Unit> {
         @Override
         public final Unit invoke(CustomerEvent customerEvent) {
             // Other event types are ignored and cause no navigation.
             NavDirections action;
             CustomerEvent it = customerEvent;
-            if (it instanceof CustomerEvent.Edit) {
-                final User user = ((CustomerEvent.Edit) it).user;
+            if (it instanceof CustomerEvent.EditUserClicked) {
+                final User user = ((CustomerEvent.EditUserClicked) it).user;
                 action = new DebitsToAddUserSheetAction(user);
                 UiHelper.navigate(action, UsersFragment.this);
-            } else if (it instanceof CustomerEvent.ShowDebits) {
-                User user1 = ((CustomerEvent.ShowDebits) it).user;
+            } else if (it instanceof CustomerEvent.UserClicked) {
+                User user1 = ((CustomerEvent.UserClicked) it).user;
                 action = new UserToDebitsArgs(user1);
                 UiHelper.navigate(action, UsersFragment.this);
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * @param ownerProvider Supplies the owner whose ViewModelStore is returned.
  */
-public final class UsersFragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class UsersFragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProvider;
 
     public UsersFragmentViewModelStoreProvider(UsersFragmentOwnerProvider ownerProvider) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * @param ownerProvider Supplies the owner whose ViewModelStore is returned.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProvider;
 
     public ViewModelStoreProvider(OwnerProvider ownerProvider) {
