@@ -11,7 +11,7 @@ import ktx.CoroutineKt;
 /**
  * No-argument callback that calls k on the fragment's navigation controller and returns Unit.
  */
-public final class OrderDetailsCloseAction extends Lambda implements Function0<Object> {
+public final class OrderDetailsCloseAction extends Lambda<Object> implements Function0<Object> {
   public final OrderDetailsFragment this$0;
 
   @Override
@@ -21,10 +21,10 @@ public final class OrderDetailsCloseAction extends Lambda implements Function0<O
   }
 
   /**
-   * The fragment is stored before the Lambda constructor records an arity of 0.
+   * The Lambda constructor records an arity of 0, then the fragment is stored.
    */
   public OrderDetailsCloseAction(OrderDetailsFragment orderDetailsFragment) {
-    this.this$0 = orderDetailsFragment;
     super(0);
+    this.this$0 = orderDetailsFragment;
   }
 }

@@ -11,7 +11,7 @@ import ktx.CoroutineKt;
 /**
  * Run after a delay once an order is deleted; calls k on the fragment's navigation controller.
  */
-public final class OrderDetailsRefreshAction extends Lambda implements Function0<Object> {
+public final class OrderDetailsRefreshAction extends Lambda<Object> implements Function0<Object> {
   public final OrderDetailsFragment this$0;
 
   @Override
@@ -24,7 +24,7 @@ public final class OrderDetailsRefreshAction extends Lambda implements Function0
    * Keeps the fragment so the delayed call can still find its navigation controller.
    */
   public OrderDetailsRefreshAction(OrderDetailsFragment orderDetailsFragment) {
-    this.this$0 = orderDetailsFragment;
     super(0);
+    this.this$0 = orderDetailsFragment;
   }
 }

@@ -20,7 +20,7 @@ import app.ui.ToastUtils;
  * Handles an integer dialog result: 0 shows a cancelled-delete message, 1 relaunches the
  * view-model action, 2 deletes the order and then runs the refresh action.
  */
-public final class OrderDetailsResultHandler extends Lambda implements Function1<Object, Object> {
+public final class OrderDetailsResultHandler extends Lambda<Object> implements Function1<Object, Object> {
   public final OrderDetailsFragment this$0;
 
   @Override
@@ -56,7 +56,7 @@ public final class OrderDetailsResultHandler extends Lambda implements Function1
   }
 
   public OrderDetailsResultHandler(OrderDetailsFragment orderDetailsFragment) {
-    this.this$0 = orderDetailsFragment;
     super(1);
+    this.this$0 = orderDetailsFragment;
   }
 }

@@ -12,7 +12,7 @@ import ktx.CoroutineKt;
  * No-argument callback; its body is the same as the close action, calling k on the navigation
  * controller.
  */
-public final class OrderDetailsRetryAction extends Lambda implements Function0<Object> {
+public final class OrderDetailsRetryAction extends Lambda<Object> implements Function0<Object> {
   public final OrderDetailsFragment this$0;
 
   @Override
@@ -25,7 +25,7 @@ public final class OrderDetailsRetryAction extends Lambda implements Function0<O
    * Stores the owning fragment; the arity passed to Lambda is 0.
    */
   public OrderDetailsRetryAction(OrderDetailsFragment orderDetailsFragment) {
-    this.this$0 = orderDetailsFragment;
     super(0);
+    this.this$0 = orderDetailsFragment;
   }
 }

@@ -101,7 +101,7 @@ public final class OrderDetailsFragment extends OrderDetailsHiltBase<FragmentOrd
 
     @Override
     public final void P(View view) {
-        setupViews();
+        e0();
         observe(getViewModel().getOrders(), new EventObserver(this,2));
         RecyclerView recyclerView = getBinding().rvItems;
         ViewInflater.setupRecycler(recyclerView, adapter, false,
