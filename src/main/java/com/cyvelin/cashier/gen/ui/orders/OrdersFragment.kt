@@ -14,7 +14,7 @@ import androidx.paging.cachedIn
 import orders.hilt.OrdersHiltBase
 import com.cyvelin.cashier.gen.databinding.FragmentOrdersBinding
 import extensions.setup
-import helpers.navigate
+import app.ui.UiHelper.navigate
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.OrderDetailNav
