@@ -20,11 +20,11 @@ import app.ui.ToastUtils;
  * Handles an integer dialog result: 0 shows a cancelled-delete message, 1 relaunches the
  * view-model action, 2 deletes the order and then runs the refresh action.
  */
-public final class OrderDetailsResultHandler extends Lambda<Object> implements Function1<Object, Object> {
+public final class OrderDetailsResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final OrderDetailsFragment this$0;
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     // The boxed result must be a Number; any other type throws ClassCastException.
     invoke(((Number) obj).intValue());
     return Unit.INSTANCE;
@@ -43,12 +43,12 @@ public final class OrderDetailsResultHandler extends Lambda<Object> implements F
     } else if (i == 1) {
       OrderDetailsFragment orderDetailsFragment = this.this$0;
       // Clearing firstLoad before the relaunch or delete marks the next load as not the first.
-      orderDetailsFragment.getViewModel().firstLoad = false;
+      orderDetailsFragment.getViewModel().setFirstLoad(false);
       OrdersViewModel viewModel = this.this$0.getViewModel();
       l5.a_2.v(CoroutineKt.viewModelScope(viewModel), null, 0, new OrderActionCoroutine(viewModel, null), 3);
     } else if (i == 2) {
       OrderDetailsFragment orderDetailsFragment2 = this.this$0;
-      orderDetailsFragment2.getViewModel().firstLoad = false;
+      orderDetailsFragment2.getViewModel().setFirstLoad(false);
       this.this$0.getViewModel().deleteOrder(this.this$0.getArgs().order);
       // Navigation runs 300 ms later rather than at once, after deleteOrder was called.
       ToastUtils.runDelayed(300L, new OrderDetailsRefreshAction(this.this$0));

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentExpensesBinding
+import com.cyvelin.cashier.gen.model.local.models.Expense
 import extensions.setupAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class ExpensesFragment : HiltFragment<FragmentExpensesBinding>(){
     /**
      * Each tapped expense is wrapped in LocalUser before navigating.
      */
-    private val expenseAdapter = ExpenseAdapter { expense -> UiHelper.navigate(ActionExpensesFragmentToAddExpenseSheet(expense),this@ExpensesFragment) }
+    private val expenseAdapter = ExpenseAdapter { expense -> UiHelper.navigate(ActionExpensesFragmentToAddExpenseSheet(expense as Expense),this@ExpensesFragment) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Feed the paged expenses into the list adapter
