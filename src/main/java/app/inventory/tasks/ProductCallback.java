@@ -5,23 +5,23 @@ import androidx.navigation.NavDirections;
 import com.cyvelin.cashier.gen.model.local.models.Product;
 import com.cyvelin.cashier.gen.ui.inventory.InventoryFragment;
 
-import ga.Unit;
+import kotlin.Unit;
 
 import uievents.ProductEvent;
 
 import app.ui.UiHelper;
 
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns product list events into navigation. Amount clicks open the add-to-inventory sheet, and
  * expire clicks open the expire sheet.
  */
-public final class ProductCallback extends Lambda implements Function1<ProductEvent, Unit> {
+public final class ProductCallback extends Lambda<Unit> implements Function1<ProductEvent, Unit> {
     public final InventoryFragment fragment;
 
     public ProductCallback(InventoryFragment fragment) {
