@@ -13,6 +13,7 @@ import app.customers.coroutines.CustomerDetailCollector
 import app.customers.coroutines.CustomerDetailFragmentBase
 import app.customers.coroutines.CustomerDetailState
 import app.customers.coroutines.UserDetailsLoader
+import app.model.UserDetailResponse
 import com.cyvelin.cashier.gen.databinding.FragmentCustomerDetailBinding
 import kotlinx.coroutines.launch
 import verify.ScreenObserver
@@ -38,7 +39,7 @@ class CustomerDetailFragment : CustomerDetailFragmentBase<FragmentCustomerDetail
         viewLifecycleOwner.lifecycleScope.launch { CustomerDetailCollector(this@CustomerDetailFragment).invokeSuspend() }
         // The totals are read once each time the screen is shown.
         val userId = navArgs.value.user.id
-        observe(liveData { UserDetailsLoader(viewModel.value, userId).invokeSuspend(this) }, ScreenObserver(this, 1))
+        observe(liveData<UserDetailResponse> { UserDetailsLoader(viewModel.value, userId).invokeSuspend(this) }, ScreenObserver(this, 1))
     }
 
     companion object {

@@ -60,7 +60,7 @@ class DebitsFragment : BaseHiltFragment<FragmentDebitsBinding>() {
         observe(viewModel.users, ReceiptPrintObserver(0))
         observe(viewModel.events, ReceiptEventObserver(1))
         // The add-debit sheet posts this key once it has saved.
-        UiHelper.observeResult(this, "DEBIT_ADDED", DebitAddedHandler(this))
+        UiHelper.observeResult<Boolean>(this, "DEBIT_ADDED") { DebitAddedHandler(this).invoke(it) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
