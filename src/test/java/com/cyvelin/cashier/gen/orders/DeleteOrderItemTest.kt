@@ -13,6 +13,7 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.cashier.gen.ui.orders.OrdersViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import orders.DeleteOrderContinuation
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class DeleteOrderItemTest {
             SettingsStore(db.userDao(), PreferencesManager(RuntimeEnvironment.getApplication())))
         viewModel.selectedItem = db.orderItemDao().observeOrderItem(orderId).items().first { it.name == "كعك" }
 
-        val job = l5.a_2.v(viewModel.viewModelScope, null, 0, DeleteOrderContinuation(viewModel, null), 3)
+        val job = viewModel.viewModelScope.launch(block = DeleteOrderContinuation(viewModel, null))
         // The delete runs on Room's executor and comes back to the main thread to show the order.
         while (!job.isCompleted) {
             Thread.sleep(10)
