@@ -8,7 +8,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The activity-scoped component: it builds fragment components, gives the view model factory
  * configuration, receives the activity lifecycle callbacks and injects the crash screen.
  */
-public abstract class ActivityComponent implements DefaultViewModelFactories.ActivityEntryPoint {
+public abstract class ActivityComponent implements DefaultViewModelFactories.ActivityEntryPoint,
+        app.ui.base2.ActivityComponent {
+
+    /** No activity has fields to inject; the main screen's base calls this once. */
+    @Override
+    public final void inject() {
+    }
+
 
     public abstract DaggerAppComponent.FragmentComponentBuilder fragmentComponentBuilder();
 

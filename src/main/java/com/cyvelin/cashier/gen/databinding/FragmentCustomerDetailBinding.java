@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,6 +26,9 @@ public final class FragmentCustomerDetailBinding implements ViewBinding {
     public final TextView tvOrders;
 
     @NonNull
+    public final RecyclerView rvItems;
+
+    @NonNull
     public final TextView tvOrdersThisMonth;
 
     @NonNull
@@ -35,7 +39,8 @@ public final class FragmentCustomerDetailBinding implements ViewBinding {
 
     public FragmentCustomerDetailBinding(@NonNull LinearLayout root, @NonNull TextView tvOrders,
             @NonNull TextView tvOrdersThisMonth, @NonNull TextView tvTotal,
-            @NonNull TextView tvTotalThisMonth) {
+            @NonNull TextView tvTotalThisMonth, @NonNull RecyclerView rvItems) {
+        this.rvItems = rvItems;
         this.root = root;
         this.tvOrders = tvOrders;
         this.tvOrdersThisMonth = tvOrdersThisMonth;
@@ -79,8 +84,9 @@ public final class FragmentCustomerDetailBinding implements ViewBinding {
             if (tvTotalThisMonth == null) {
                 break missingId;
             }
+            RecyclerView rvItems = ViewBindings.findChildViewById(rootView, R.id.rv_items);
             return new FragmentCustomerDetailBinding((LinearLayout) rootView, tvOrders,
-                    tvOrdersThisMonth, tvTotal, tvTotalThisMonth);
+                    tvOrdersThisMonth, tvTotal, tvTotalThisMonth, rvItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyvelin.cashier.gen.R;
@@ -19,12 +20,16 @@ import com.cyvelin.cashier.gen.R;
  */
 public final class FragmentDebitsBinding implements ViewBinding {
     @NonNull
+    public final RecyclerView rvItems;
+
+    @NonNull
     public final CoordinatorLayout root;
 
     @NonNull
     public final TextView netDebitText;
 
-    public FragmentDebitsBinding(@NonNull CoordinatorLayout root, @NonNull TextView netDebitText) {
+    public FragmentDebitsBinding(@NonNull CoordinatorLayout root, @NonNull TextView netDebitText, @NonNull RecyclerView rvItems) {
+        this.rvItems = rvItems;
         this.root = root;
         this.netDebitText = netDebitText;
     }
@@ -50,7 +55,8 @@ public final class FragmentDebitsBinding implements ViewBinding {
             if (netDebitText == null) {
                 break missingId;
             }
-            return new FragmentDebitsBinding((CoordinatorLayout) rootView, netDebitText);
+            RecyclerView rvItems = ViewBindings.findChildViewById(rootView, R.id.rv_items);
+            return new FragmentDebitsBinding((CoordinatorLayout) rootView, netDebitText, rvItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

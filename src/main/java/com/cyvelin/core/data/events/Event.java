@@ -4,7 +4,7 @@ package com.cyvelin.core.data.events;
  * Wraps a value that is to be handled once, such as a navigation or a print request, so that an
  * observer that attaches again after a configuration change does not handle it a second time.
  */
-public class Event<T> {
+public class Event<T> implements java.io.Serializable {
 
     private final T content;
 
