@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import java.io.Serializable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddToInventorySheetArgs implements NavArgs {
     public final Product product;

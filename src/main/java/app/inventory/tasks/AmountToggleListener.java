@@ -8,11 +8,11 @@ import app.parcel.ViewInflater;
 import com.cyvelin.cashier.gen.ui.inventory.AddToInventorySheet;
 import com.google.android.material.textfield.TextInputEditText;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Enables or disables the amount and warning inputs when the amount checkbox changes.

@@ -16,18 +16,18 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsFragment;
 import com.cyvelin.cashier.gen.ui.settings.SettingsViewModel;
 import com.cyvelin.cashier.gen.ui.users.UsersFragment;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 import common.CoroutineKt;
-import coroutines.BuildersKt;
+import l5.a_2;
 import report.ReportBuilder;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import scan.result.ScanState;
-import lang.Unit;
+import kotlin.Unit;
 import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
-import binding.ViewBinding;
-import text.StringsKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several screens. id picks the action, and target is cast to the type
@@ -72,11 +72,11 @@ public final class ClickHandler implements View.OnClickListener {
                 e.getClass();
                 // The update runs in the view model scope, so it is not tied to the sheet's
                 // lifetime. The result and dismissal follow at once without waiting for it.
-                BuildersKt.launch(CoroutineKt.getViewModelScope(e), null, 0,
+                a_2.v(CoroutineKt.getViewModelScope(e), null, 0,
                         new UpdateExpireDateCoroutine(e, productId, date, null), 3
                 );
                 UiHelper.setResult(sheet, "DATE", true);
-                sheet.g0();
+                sheet.dismiss();
                 break;
             case 1:
                 LockSheet lockSheet = (LockSheet) target;
@@ -99,13 +99,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Unit unit = Unit.INSTANCE;
                 // The whole user object is written back under userKey after the pin changes.
                 CoroutineKt.putObject(manager.prefs, manager.userKey, user);
-                viewModel.mutableState.j(ScanState.TimedOut.INSTANCE);
+                viewModel.mutableState.setValue(ScanState.TimedOut.INSTANCE);
                 break;
             case 2:
                 SettingsFragment f = (SettingsFragment) target;
                 int i2 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.preferences = new ReportBuilder(f.Y());
+                f.preferences = new ReportBuilder(f.requireActivity());
                 AppDatabase appDatabase = f.database;
                 // Access before the database is assigned throws through the uninitialized-property
                 // path.
@@ -120,7 +120,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 UsersFragment fragment = (UsersFragment) target;
-                int i3 = UsersFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiHelper.navigate(new DebitsToAddUserSheetAction(null), fragment);
                 break;

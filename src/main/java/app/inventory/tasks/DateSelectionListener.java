@@ -2,17 +2,17 @@ package app.inventory.tasks;
 
 import com.cyvelin.cashier.gen.ui.inventory.ExpireSheet;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the date picker's selection listener to a Function1 callback.
  */
-public final class DateSelectionListener implements com.google.android.material.datepicker.u_2 {
+public final class DateSelectionListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final Function1 callback;
 
     @Override
-    public final void a(Object selection) {
+    public final void onPositiveButtonClick(Object selection) {
         Function1 callback = this.callback;
         int i1 = ExpireSheet.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

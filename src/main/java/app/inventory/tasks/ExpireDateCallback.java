@@ -4,13 +4,13 @@ import com.cyvelin.cashier.gen.ui.inventory.ExpireSheet;
 
 import java.util.Date;
 
-import format.FormatUtils;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
+import app.common.FormatUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the picked date and shows it formatted in the date field.

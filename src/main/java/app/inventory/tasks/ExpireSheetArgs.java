@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import java.io.Serializable;
 
-import ra.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the expire sheet. The single product argument is required, and

@@ -4,11 +4,11 @@ import android.widget.CompoundButton;
 
 import com.cyvelin.cashier.gen.ui.inventory.ExpireSheet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unchecking expiry clears both the stored date and the field, so the save sends null. Checking it

@@ -7,11 +7,11 @@ import app.parcel.ViewInflater;
 import com.cyvelin.cashier.gen.ui.inventory.AddToInventorySheet;
 import com.google.android.material.textfield.TextInputEditText;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ties the warning field's enabled state to the warning checkbox.

@@ -39,6 +39,7 @@ import screens.ExpireSheetArgs;
 import app.inventory.tasks.ExpireToggleListener;
 
 public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
+    public static final int DEFAULT_INT = 0;
     public final ViewModelLazy viewModel;
 
     public final s_2<Long> datePicker;
