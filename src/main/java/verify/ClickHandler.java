@@ -1,6 +1,6 @@
 package verify;
 
-import addexpense.AddExpenseSheetArgs;
+import expense.AddExpenseSheetArgs;
 
 import android.text.Editable;
 import android.view.View;
@@ -42,11 +42,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.debits.ui.AddDebitSheetArgs;
 import app.debits.ui.DebitsToAddDebitSheetAction;
 
-import expenses.AddExpenseAction;
+import app.ui2.ActionExpensesFragmentToAddExpenseSheet;
 import expenses.AddExpenseCoroutine;
 import expenses.UpdateExpenseCoroutine;
 
-import home.HomeDirections;
+import dialogs.DialogArgs;
 
 import java.util.List;
 
@@ -157,12 +157,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 final HomeFragment homeFragment = (HomeFragment)this.owner;
                 final int initial_VALUE = HomeFragment.INITIAL_VALUE;
-                UiHelper.navigate(HomeDirections.action(true, null, null, 6), homeFragment);
+                UiHelper.navigate(DialogArgs.withDefaults(true, null, null, 6), homeFragment);
                 break;
             }
             case 5: {
                 final AddExpenseSheet addExpenseSheet = (AddExpenseSheet)this.owner;
-                final int default_INDEX2 = AddExpenseSheet.DEFAULT_INDEX;
+                final int default_INDEX2 = AddExpenseSheet.INITIAL_VALUE;
                 final Editable text = ((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText();
                 TextInputLayout textInputLayout;
                 int n3;
@@ -185,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                             final ExpensesViewModel viewModel4 = (ExpensesViewModel)addExpenseSheet.viewModel.getValue();
                             final String s = String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText());
                             final int int1 = Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
-                            final Expense expense = new Expense(int1, s, null, 0, 12, null);
+                            final Expense expense = new Expense(int1, s, new java.util.Date(), 0);
                             l5.a_2.v(k7.w0_2.T(viewModel4), null, 0, new AddExpenseCoroutine(viewModel4, expense, null), 3);
                         }
                         else {
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                             final int expenseId = a2 != null ? a2.getId() : 0;
                             final String s2 = String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText());
                             final int int2 = Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
-                            final Expense expense2 = new Expense(int2, s2, null, expenseId, 4, null);
+                            final Expense expense2 = new Expense(int2, s2, new java.util.Date(), expenseId);
                             l5.a_2.v(k7.w0_2.T(viewModel5), null, 0, new UpdateExpenseCoroutine(viewModel5, expense2, null), 3);
                         }
                         // The result is posted and the sheet closed without waiting for the
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 final ExpensesFragment expensesFragment = (ExpensesFragment)this.owner;
                 final int initialPosition = ExpensesFragment.initialPosition;
-                UiHelper.navigate(new AddExpenseAction(null), expensesFragment);
+                UiHelper.navigate(new ActionExpensesFragmentToAddExpenseSheet(null), expensesFragment);
                 break;
             }
             case 3: {
@@ -259,7 +259,7 @@ public final class ClickHandler implements View.OnClickListener {
                             debitStatus = DebitStatus.PAID;
                         }
                         final Integer get = debitStatus.getValue();
-                        final Debit debit = new Debit(userId, int3, s4, get, null, 0, 48, null);
+                        final Debit debit = new Debit(userId, int3, s4, get, new java.util.Date(), 0);
                         l5.a_2.v(k7.w0_2.T(debitsViewModel), null, 0, new AddDebitCoroutine(debitsViewModel, debit, null), 3);
                         // As with expenses, the result is set and the sheet closed right after the
                         // coroutine is launched, without waiting for it.
