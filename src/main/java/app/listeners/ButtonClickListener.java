@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 
-import navigation.DialogArgs;
+import dialogs.DialogArgs;
 
 import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.enums.OrderType;
@@ -62,8 +62,7 @@ import app.ui.UiHelper;
 import app.inventory.tasks.AddToInventorySheetArgs;
 import app.inventory.tasks.UpdateProductCoroutine;
 
-import xa.h_2;
-import xa.l_2;
+import kotlin.text.StringsKt;
 
 // Shared click listener; the action index selects which screen's click handling runs.
 public final class ButtonClickListener implements View.OnClickListener {
@@ -116,7 +115,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 RegisterFragment fragment = (RegisterFragment) host;
                 int index = RegisterFragment.DEFAULT_FLAG;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
                     // Same dial-or-toast fallback as action 0, so the same number is shown on both
@@ -135,17 +134,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 CustomerSheet fragment = (CustomerSheet) host;
                 int index = CustomerSheet.REQUEST_CODE;
 
-                i_2.f(fragment, "this$0");
-                v1.a_2 binding = fragment.binding;
-                i_2.c(binding);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 SheetCustomerBinding binding2 = (SheetCustomerBinding) binding;
 
                 Editable text = binding2.customerInput.getText();
                 // Blank means null, empty or whitespace only; the sheet then shows an error and
                 // does not close.
-                if (text == null || h_2.s0(text)) {
-                    v1.a_2 binding3 = fragment.binding;
-                    i_2.c(binding3);
+                if (text == null || StringsKt.isBlank(text)) {
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                    Intrinsics.checkNotNull(binding3);
                     ((SheetCustomerBinding) binding3).inputName.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u0632\u0628\u0648\u0646");
                 } else {
                     // The name typed must match a known user exactly, including case and
@@ -159,7 +158,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         found = it.next();
 
-                        if (i_2.a(((User) found).getName(), binding2.customerInput.getText().toString())) {
+                        if (Intrinsics.areEqual(((User) found).getName(), binding2.customerInput.getText().toString())) {
                             break;
                         }
                     }
@@ -171,12 +170,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     int id = user3 != null ? user3.getId() : 0;
 
                     if (id == 0) {
-                        v1.a_2 binding4 = fragment.binding;
-                        i_2.c(binding4);
+                        androidx.viewbinding.ViewBinding binding4 = fragment.binding;
+                        Intrinsics.checkNotNull(binding4);
                         ((SheetCustomerBinding) binding4).inputName.setError("\u0627\u062f\u062e\u0644 \u0627\u0633\u0645 \u0632\u0628\u0648\u0646 \u0645\u0648\u062c\u0648\u062f");
                     } else {
-                        v1.a_2 binding5 = fragment.binding;
-                        i_2.c(binding5);
+                        androidx.viewbinding.ViewBinding binding5 = fragment.binding;
+                        Intrinsics.checkNotNull(binding5);
                         ((SheetCustomerBinding) binding5).inputName.setError(null);
                         // The same search is repeated on unchanged input, so it finds the same
                         // user as the check above.
@@ -192,7 +191,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             Object user2 = it2.next();
                             var candidate = (User) user2;
 
-                            if (i_2.a(candidate.getName(), binding2.customerInput.getText().toString())) {
+                            if (Intrinsics.areEqual(candidate.getName(), binding2.customerInput.getText().toString())) {
                                 user = user2;
                                 break;
                             }
@@ -203,10 +202,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                         String obj2 = binding2.customerInput.getText().toString();
                         // The name is trimmed before storing, but the lookup above compared the
                         // untrimmed text, so a match requires no surrounding spaces anyway.
-                        User user5 = new User(l_2.N0(obj2).toString(), 0, null, null, null, null, userId, 62, null);
+                        User user5 = new User(StringsKt.trim(obj2).toString(), 0, null, null, null, null, userId, 62, null);
 
                         var customerBinding = fragment.binding;
-                        i_2.c(customerBinding);
+                        Intrinsics.checkNotNull(customerBinding);
                         // Any checked button other than the paid one, including none, gives DEBIT.
                         var orderType = ((SheetCustomerBinding) customerBinding).orderTypeGroup.getCheckedButtonId() == R.id.paid ? OrderType.PAID : OrderType.DEBIT;
 
@@ -223,7 +222,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 QuantityDialog fragment = (QuantityDialog) host;
                 int index = QuantityDialog.REQUEST_CODE;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.submitQuantity();
                 break;
             }
@@ -232,36 +231,36 @@ public final class ButtonClickListener implements View.OnClickListener {
                 EditCategoryFragment fragment = (EditCategoryFragment) host;
                 int index = EditCategoryFragment.DEFAULT_ARG;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                v1.a_2 binding = fragment.binding;
-                i_2.c(binding);
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 Editable text = ((FragmentEditCategoryBinding) binding).etName.getText();
                 // Validation runs in order: name first, then colour; only the first failure is
                 // reported per click.
-                if (text == null || h_2.s0(text)) {
-                    v1.a_2 binding2 = fragment.binding;
-                    i_2.c(binding2);
+                if (text == null || StringsKt.isBlank(text)) {
+                    androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
                     ((FragmentEditCategoryBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
                 } else {
-                    v1.a_2 binding3 = fragment.binding;
-                    i_2.c(binding3);
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                    Intrinsics.checkNotNull(binding3);
                     ((FragmentEditCategoryBinding) binding3).nameLayout.setError(null);
                     ColorAdapter colorAdapter = fragment.colorsAdapter;
                     // The adapter must be set up before any click; an unset adapter throws here
                     // rather than returning silently.
                     if (colorAdapter == null) {
-                        i_2.l("colorsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                         throw null;
                     }
 
                     // A missing colour is signalled only by shaking the colour list, with no text
                     // error.
                     if (colorAdapter.getSelectedColor() == null) {
-                        v1.a_2 binding4 = fragment.binding;
-                        i_2.c(binding4);
+                        androidx.viewbinding.ViewBinding binding4 = fragment.binding;
+                        Intrinsics.checkNotNull(binding4);
                         View view = ((FragmentEditCategoryBinding) binding4).rvColors;
-                        i_2.e(view, "binding.rvColors");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.rvColors");
                         view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.shake));
                     } else {
                         // An existing category keeps its id and is updated; otherwise a new one is
@@ -269,17 +268,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (fragment.category != null) {
 
                             EditViewModel editViewModel = (EditViewModel) fragment.viewModel.getValue();
-                            v1.a_2 binding5 = fragment.binding;
-                            i_2.c(binding5);
+                            androidx.viewbinding.ViewBinding binding5 = fragment.binding;
+                            Intrinsics.checkNotNull(binding5);
                             String name = String.valueOf(((FragmentEditCategoryBinding) binding5).etName.getText());
                             ColorAdapter colorAdapter2 = fragment.colorsAdapter;
                             if (colorAdapter2 == null) {
-                                i_2.l("colorsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                                 throw null;
                             }
                             String selectedColor = colorAdapter2.getSelectedColor();
                             Category category = fragment.category;
-                            i_2.c(category);
+                            Intrinsics.checkNotNull(category);
                             int id = category.getId();
                             editViewModel.getClass();
                             Category category2 = new Category(name, null, selectedColor, id, null, 18, null);
@@ -288,12 +287,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                             l5.a_2.v(w0_2.T(editViewModel), null, 0, new UpdateCategoryAction(editViewModel, category2, null), 3);
                         } else {
                             EditViewModel editViewModel2 = (EditViewModel) fragment.viewModel.getValue();
-                            v1.a_2 binding6 = fragment.binding;
-                            i_2.c(binding6);
+                            androidx.viewbinding.ViewBinding binding6 = fragment.binding;
+                            Intrinsics.checkNotNull(binding6);
                             String name2 = String.valueOf(((FragmentEditCategoryBinding) binding6).etName.getText());
                             ColorAdapter colorAdapter3 = fragment.colorsAdapter;
                             if (colorAdapter3 == null) {
-                                i_2.l("colorsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                                 throw null;
                             }
                             String selectedColor2 = colorAdapter3.getSelectedColor();
@@ -314,11 +313,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 EditFragment fragment = (EditFragment) host;
                 int index = EditFragment.DEFAULT_INDEX;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Opens the dialog through navigation; the flag passed is true and the remaining
                 // arguments are defaults.
-                var action = DialogArgs.create(true, null, null, 6);
+                var action = DialogArgs.withDefaults(true, null, null, 6);
 
                 UiHelper.navigate(action, fragment);
                 break;
@@ -328,47 +327,47 @@ public final class ButtonClickListener implements View.OnClickListener {
                 EditProductFragment fragment = (EditProductFragment) host;
                 int index = EditProductFragment.DEFAULT_SELECTION;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                v1.a_2 binding = fragment.binding;
-                i_2.c(binding);
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 Editable nameText = ((FragmentEditProductBinding) binding).etName.getText();
                 // Checks run in a fixed order (name, price, cost against price, category, colour)
                 // and stop at the first failure, so only one field shows an error at a time.
-                if (nameText == null || h_2.s0(nameText)) {
-                    v1.a_2 binding2 = fragment.binding;
-                    i_2.c(binding2);
+                if (nameText == null || StringsKt.isBlank(nameText)) {
+                    androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
                     ((FragmentEditProductBinding) binding2).nameLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
                 } else {
-                    v1.a_2 binding3 = fragment.binding;
-                    i_2.c(binding3);
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                    Intrinsics.checkNotNull(binding3);
                     ((FragmentEditProductBinding) binding3).nameLayout.setError(null);
-                    v1.a_2 binding4 = fragment.binding;
-                    i_2.c(binding4);
+                    androidx.viewbinding.ViewBinding binding4 = fragment.binding;
+                    Intrinsics.checkNotNull(binding4);
                     Editable priceText = ((FragmentEditProductBinding) binding4).etPrice.getText();
-                    if (priceText == null || h_2.s0(priceText)) {
-                        v1.a_2 binding5 = fragment.binding;
-                        i_2.c(binding5);
+                    if (priceText == null || StringsKt.isBlank(priceText)) {
+                        androidx.viewbinding.ViewBinding binding5 = fragment.binding;
+                        Intrinsics.checkNotNull(binding5);
                         ((FragmentEditProductBinding) binding5).priceLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
                     } else {
-                        v1.a_2 binding6 = fragment.binding;
-                        i_2.c(binding6);
+                        androidx.viewbinding.ViewBinding binding6 = fragment.binding;
+                        Intrinsics.checkNotNull(binding6);
                         ((FragmentEditProductBinding) binding6).priceLayout.setError(null);
-                        v1.a_2 binding7 = fragment.binding;
-                        i_2.c(binding7);
+                        androidx.viewbinding.ViewBinding binding7 = fragment.binding;
+                        Intrinsics.checkNotNull(binding7);
                         Editable costText = ((FragmentEditProductBinding) binding7).etPurchasingPrice.getText();
                         boolean shouldDisplay;
 
                         // Cost is only compared with price when both parse as integers;
                         // unparseable price or empty cost skips the check.
-                        if (costText != null && !h_2.s0(costText)) {
+                        if (costText != null && !StringsKt.isBlank(costText)) {
                             String o02 = String.valueOf(((FragmentEditProductBinding) binding7).etPrice.getText());
                             Integer priceValue = l5.a_2.z(o02);
 
                             if (priceValue != null) {
                                 int actualPrice = priceValue.intValue();
-                                v1.a_2 binding8 = fragment.binding;
-                                i_2.c(binding8);
+                                androidx.viewbinding.ViewBinding binding8 = fragment.binding;
+                                Intrinsics.checkNotNull(binding8);
 
                                 Integer parsedCost = l5.a_2.z(String.valueOf(((FragmentEditProductBinding) binding8).etPurchasingPrice.getText()));
 
@@ -379,7 +378,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // Flags the case where the sale price is below the cost, e.g.
                                 // price 50 and cost 80 shows the error, while price 80 and cost 50
                                 // passes.
-                                shouldDisplay = i_2.h(actualPrice, costValue) == -1;
+                                shouldDisplay = Intrinsics.compare(actualPrice, costValue) == -1;
                             } else {
                                 shouldDisplay = false;
                             }
@@ -387,37 +386,37 @@ public final class ButtonClickListener implements View.OnClickListener {
                             shouldDisplay = false;
                         }
                         if (shouldDisplay) {
-                            v1.a_2 binding9 = fragment.binding;
-                            i_2.c(binding9);
+                            androidx.viewbinding.ViewBinding binding9 = fragment.binding;
+                            Intrinsics.checkNotNull(binding9);
                             ((FragmentEditProductBinding) binding9).costLayout.setError("\u0633\u0639\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0627\u0643\u0628\u0631 \u0645\u0646 \u0633\u0639\u0631 \u0627\u0644\u0628\u064a\u0639");
                         } else {
-                            v1.a_2 binding10 = fragment.binding;
-                            i_2.c(binding10);
+                            androidx.viewbinding.ViewBinding binding10 = fragment.binding;
+                            Intrinsics.checkNotNull(binding10);
                             ((FragmentEditProductBinding) binding10).costLayout.setError(null);
-                            v1.a_2 binding11 = fragment.binding;
-                            i_2.c(binding11);
+                            androidx.viewbinding.ViewBinding binding11 = fragment.binding;
+                            Intrinsics.checkNotNull(binding11);
                             Editable categoryText = ((FragmentEditProductBinding) binding11).etCategory.getText();
                             // Blank category text is rejected here, but text that matches no
                             // category is not; that case fails at the null check after the search.
-                            if (categoryText == null || h_2.s0(categoryText)) {
-                                v1.a_2 binding12 = fragment.binding;
-                                i_2.c(binding12);
+                            if (categoryText == null || StringsKt.isBlank(categoryText)) {
+                                androidx.viewbinding.ViewBinding binding12 = fragment.binding;
+                                Intrinsics.checkNotNull(binding12);
                                 ((FragmentEditProductBinding) binding12).tilCategory.setError("\u0642\u0645 \u0628\u0627\u062e\u062a\u064a\u0627\u0631 \u0642\u0633\u0645");
                             } else {
-                                v1.a_2 binding13 = fragment.binding;
-                                i_2.c(binding13);
+                                androidx.viewbinding.ViewBinding binding13 = fragment.binding;
+                                Intrinsics.checkNotNull(binding13);
                                 ((FragmentEditProductBinding) binding13).tilCategory.setError(null);
                                 ColorAdapter colorAdapter = fragment.colorsAdapter;
                                 if (colorAdapter == null) {
-                                    i_2.l("colorsAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                                     throw null;
                                 }
 
                                 if (colorAdapter.getSelectedColor() == null) {
-                                    v1.a_2 binding14 = fragment.binding;
-                                    i_2.c(binding14);
+                                    androidx.viewbinding.ViewBinding binding14 = fragment.binding;
+                                    Intrinsics.checkNotNull(binding14);
                                     View view2 = ((FragmentEditProductBinding) binding14).rvColors;
-                                    i_2.e(view2, "binding.rvColors");
+                                    Intrinsics.checkNotNullExpressionValue(view2, "binding.rvColors");
                                     view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), R.anim.shake));
                                 } else {
                                     if (fragment.product == null) {
@@ -433,9 +432,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             }
                                             Object item = it4.next();
                                             var category = (Category) item;
-                                            v1.a_2 binding15 = fragment.binding;
-                                            i_2.c(binding15);
-                                            if (!i_2.a(category.getName(), ((FragmentEditProductBinding) binding15).etCategory.getText().toString())) {
+                                            androidx.viewbinding.ViewBinding binding15 = fragment.binding;
+                                            Intrinsics.checkNotNull(binding15);
+                                            if (!Intrinsics.areEqual(category.getName(), ((FragmentEditProductBinding) binding15).etCategory.getText().toString())) {
                                                 continue;
                                             } else {
                                                 next = item;
@@ -445,33 +444,33 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                                         // Throws if no category matched, so the category field
                                         // must hold a known name.
-                                        i_2.c(next);
+                                        Intrinsics.checkNotNull(next);
 
                                         int id = ((Category) next).getId();
-                                        v1.a_2 binding17 = fragment.binding;
-                                        i_2.c(binding17);
+                                        androidx.viewbinding.ViewBinding binding17 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding17);
 
                                         String name = String.valueOf(((FragmentEditProductBinding) binding17).etName.getText());
                                         ColorAdapter colorAdapter3 = fragment.colorsAdapter;
                                         if (colorAdapter3 == null) {
-                                            i_2.l("colorsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                                             throw null;
                                         }
 
                                         String selectedColor = colorAdapter3.getSelectedColor();
-                                        v1.a_2 binding18 = fragment.binding;
-                                        i_2.c(binding18);
+                                        androidx.viewbinding.ViewBinding binding18 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding18);
 
                                         // Integer.parseInt throws on text the earlier check could
                                         // not parse, e.g. "12.5" or a value beyond int range,
                                         // since only non-blank was required.
                                         int price = Integer.parseInt(String.valueOf(((FragmentEditProductBinding) binding18).etPrice.getText()));
-                                        v1.a_2 binding19 = fragment.binding;
-                                        i_2.c(binding19);
+                                        androidx.viewbinding.ViewBinding binding19 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding19);
 
                                         String description = String.valueOf(((FragmentEditProductBinding) binding19).etBarcode.getText());
-                                        v1.a_2 binding20 = fragment.binding;
-                                        i_2.c(binding20);
+                                        androidx.viewbinding.ViewBinding binding20 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding20);
 
                                         // Cost may be null here when the field is empty or
                                         // unparseable; the product is then saved without a cost.
@@ -498,10 +497,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             }
                                             Object item2 = it6.next();
                                             var category2 = (Category) item2;
-                                            v1.a_2 binding21 = fragment.binding;
-                                            i_2.c(binding21);
+                                            androidx.viewbinding.ViewBinding binding21 = fragment.binding;
+                                            Intrinsics.checkNotNull(binding21);
 
-                                            if (!i_2.a(category2.getName(), ((FragmentEditProductBinding) binding21).etCategory.getText().toString())) {
+                                            if (!Intrinsics.areEqual(category2.getName(), ((FragmentEditProductBinding) binding21).etCategory.getText().toString())) {
                                                 continue;
                                             } else {
                                                 next2 = item2;
@@ -509,50 +508,50 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             }
                                         }
 
-                                        i_2.c(next2);
+                                        Intrinsics.checkNotNull(next2);
 
                                         int id2 = ((Category) next2).getId();
-                                        v1.a_2 binding24 = fragment.binding;
-                                        i_2.c(binding24);
+                                        androidx.viewbinding.ViewBinding binding24 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding24);
 
                                         String name2 = String.valueOf(((FragmentEditProductBinding) binding24).etName.getText());
                                         ColorAdapter colorAdapter4 = fragment.colorsAdapter;
                                         if (colorAdapter4 == null) {
-                                            i_2.l("colorsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                                             throw null;
                                         }
                                         String selectedColor2 = colorAdapter4.getSelectedColor();
-                                        v1.a_2 binding25 = fragment.binding;
-                                        i_2.c(binding25);
+                                        androidx.viewbinding.ViewBinding binding25 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding25);
                                         int price2 = Integer.parseInt(String.valueOf(((FragmentEditProductBinding) binding25).etPrice.getText()));
                                         Product product2 = fragment.product;
-                                        i_2.c(product2);
+                                        Intrinsics.checkNotNull(product2);
                                         // The product's own id is taken from the loaded product so
                                         // the update targets the existing record.
                                         int id3 = product2.getId();
-                                        v1.a_2 binding26 = fragment.binding;
-                                        i_2.c(binding26);
+                                        androidx.viewbinding.ViewBinding binding26 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding26);
 
                                         String description2 = String.valueOf(((FragmentEditProductBinding) binding26).etBarcode.getText());
                                         Product product3 = fragment.product;
-                                        i_2.c(product3);
+                                        Intrinsics.checkNotNull(product3);
                                         Integer quantity = product3.getQuantity();
 
                                         Product product4 = fragment.product;
-                                        i_2.c(product4);
+                                        Intrinsics.checkNotNull(product4);
                                         Integer lowQuantity = product4.getLowQuantity();
 
                                         Product product5 = fragment.product;
-                                        i_2.c(product5);
+                                        Intrinsics.checkNotNull(product5);
 
                                         Boolean trackQuantity = product5.getTrackQuantity();
 
                                         Product product6 = fragment.product;
-                                        i_2.c(product6);
+                                        Intrinsics.checkNotNull(product6);
 
                                         Boolean trackLowQuantity = product6.getTrackLowQuantity();
-                                        v1.a_2 binding33 = fragment.binding;
-                                        i_2.c(binding33);
+                                        androidx.viewbinding.ViewBinding binding33 = fragment.binding;
+                                        Intrinsics.checkNotNull(binding33);
 
                                         Integer cost2 = l5.a_2.z(String.valueOf(((FragmentEditProductBinding) binding33).etPurchasingPrice.getText()));
 
@@ -580,18 +579,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AddToInventorySheet fragment = (AddToInventorySheet) host;
                 int index = AddToInventorySheet.INITIAL_VALUE;
 
-                i_2.f(fragment, "this$0");
-                v1.a_2 binding = fragment.binding;
-                i_2.c(binding);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 // A quantity is only required when tracking is on; with tracking off a blank field
                 // is allowed and saved as 0.
                 if (((SheetAddAmountBinding) binding).cbAmount.isChecked()) {
-                    v1.a_2 binding1 = fragment.binding;
-                    i_2.c(binding1);
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
+                    Intrinsics.checkNotNull(binding1);
                     Editable text = ((SheetAddAmountBinding) binding1).etAmount.getText();
-                    if (text == null || h_2.s0(text)) {
-                        v1.a_2 binding2 = fragment.binding;
-                        i_2.c(binding2);
+                    if (text == null || StringsKt.isBlank(text)) {
+                        androidx.viewbinding.ViewBinding binding2 = fragment.binding;
+                        Intrinsics.checkNotNull(binding2);
                         ((SheetAddAmountBinding) binding2).quantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
                         // Stops the whole click handling, so the product is not changed when a
                         // required quantity is missing.
@@ -599,15 +598,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                 }
 
-                v1.a_2 binding3 = fragment.binding;
-                i_2.c(binding3);
+                androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                Intrinsics.checkNotNull(binding3);
                 if (((SheetAddAmountBinding) binding3).cbWarning.isChecked()) {
-                    v1.a_2 binding4 = fragment.binding;
-                    i_2.c(binding4);
+                    androidx.viewbinding.ViewBinding binding4 = fragment.binding;
+                    Intrinsics.checkNotNull(binding4);
                     Editable text = ((SheetAddAmountBinding) binding4).etWarning.getText();
-                    if (text == null || h_2.s0(text)) {
-                        v1.a_2 binding5 = fragment.binding;
-                        i_2.c(binding5);
+                    if (text == null || StringsKt.isBlank(text)) {
+                        androidx.viewbinding.ViewBinding binding5 = fragment.binding;
+                        Intrinsics.checkNotNull(binding5);
                         ((SheetAddAmountBinding) binding5).lowQuantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
                         break;
                     }
@@ -616,20 +615,20 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The product from the sheet arguments is changed in place, so the caller's copy
                 // sees these values too.
                 final var updatedProduct = ((AddToInventorySheetArgs) fragment.itemViewModel.getValue()).product;
-                v1.a_2 binding6 = fragment.binding;
-                i_2.c(binding6);
+                androidx.viewbinding.ViewBinding binding6 = fragment.binding;
+                Intrinsics.checkNotNull(binding6);
 
                 Boolean bool = ((SheetAddAmountBinding) binding6).cbWarning.isChecked();
 
                 updatedProduct.setTrackLowQuantity(bool);
 
-                v1.a_2 binding7 = fragment.binding;
-                i_2.c(binding7);
+                androidx.viewbinding.ViewBinding binding7 = fragment.binding;
+                Intrinsics.checkNotNull(binding7);
 
                 updatedProduct.setTrackQuantity(((SheetAddAmountBinding) binding7).cbAmount.isChecked());
 
-                v1.a_2 binding8 = fragment.binding;
-                i_2.c(binding8);
+                androidx.viewbinding.ViewBinding binding8 = fragment.binding;
+                Intrinsics.checkNotNull(binding8);
 
                 Editable quantityText = ((SheetAddAmountBinding) binding8).etAmount.getText();
 
@@ -638,23 +637,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Integer defaultValue = 0;
                 Integer quantity;
 
-                if (quantityText == null || h_2.s0(quantityText)) {
+                if (quantityText == null || StringsKt.isBlank(quantityText)) {
                     quantity = defaultValue;
                 } else {
-                    v1.a_2 binding9 = fragment.binding;
-                    i_2.c(binding9);
+                    androidx.viewbinding.ViewBinding binding9 = fragment.binding;
+                    Intrinsics.checkNotNull(binding9);
                     // Non-blank text that is not an integer, e.g. "3.5", throws here.
                     quantity = Integer.parseInt(String.valueOf(((SheetAddAmountBinding) binding9).etAmount.getText()));
                 }
 
                 updatedProduct.setQuantity(quantity);
-                v1.a_2 binding10 = fragment.binding;
-                i_2.c(binding10);
+                androidx.viewbinding.ViewBinding binding10 = fragment.binding;
+                Intrinsics.checkNotNull(binding10);
                 Editable lowQuantityText = ((SheetAddAmountBinding) binding10).etWarning.getText();
 
-                if (lowQuantityText != null && !h_2.s0(lowQuantityText)) {
-                    v1.a_2 binding11 = fragment.binding;
-                    i_2.c(binding11);
+                if (lowQuantityText != null && !StringsKt.isBlank(lowQuantityText)) {
+                    androidx.viewbinding.ViewBinding binding11 = fragment.binding;
+                    Intrinsics.checkNotNull(binding11);
                     defaultValue = Integer.parseInt(String.valueOf(((SheetAddAmountBinding) binding11).etWarning.getText()));
                 }
 
@@ -679,18 +678,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LabelSettingsSheet fragment = (LabelSettingsSheet) host;
                 int index = LabelSettingsSheet.DEFAULT_INDEX;
 
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 LabelViewModel labelViewModel = fragment.getViewModel();
-                v1.a_2 binding = fragment.binding;
-                i_2.c(binding);
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 String count = String.valueOf(((SheetLabelSettingsBinding) binding).tvCount.getText());
 
                 // Reads back the displayed count; the field must always hold an integer or this
                 // throws.
                 labelViewModel.count = Integer.parseInt(count);
-                v1.a_2 binding3 = fragment.binding;
-                i_2.c(binding3);
+                androidx.viewbinding.ViewBinding binding3 = fragment.binding;
+                Intrinsics.checkNotNull(binding3);
 
                 SheetLabelSettingsBinding binding4 = (SheetLabelSettingsBinding) binding3;
 
