@@ -202,7 +202,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         String obj2 = binding2.customerInput.getText().toString();
                         // The name is trimmed before storing, but the lookup above compared the
                         // untrimmed text, so a match requires no surrounding spaces anyway.
-                        User user5 = new User(StringsKt.trim(obj2).toString(), 0, null, null, null, null, userId, 62, null);
+                        User user5 = new User(StringsKt.trim(obj2).toString(), 0, null, null, null, null, userId);
 
                         var customerBinding = fragment.binding;
                         Intrinsics.checkNotNull(customerBinding);
@@ -211,7 +211,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                         // The result is posted under "USER_KEY" before the sheet closes, so the
                         // listener receives it even though the sheet is dismissed right after.
-                        UiHelper.setResult(fragment, "USER_KEY", new CheckoutOptions(user5, orderType, 0, 4, null));
+                        UiHelper.setResult(fragment, "USER_KEY", new CheckoutOptions(user5, orderType, 0));
                         fragment.g0();
                     }
                 }
