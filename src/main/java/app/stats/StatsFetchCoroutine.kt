@@ -6,12 +6,12 @@ import com.cyvelin.cashier.gen.ui.stats.StatsViewModel
 // Body of StatsViewModel.getStats: loads each count in turn and publishes them together
 internal suspend fun StatsViewModel.fetchStats(today: Long) {
     // Counts are awaited one after another.
-    val salesToday = repository.r.countDebits(today)
-    val salesThisWeek = repository.r.countOrdersSince(today)
-    val salesThisMonth = repository.r.countDebitsSince(today)
-    val itemsToday = repository.r.countOrders()
-    val itemsThisWeek = repository.r.countPendingOrders()
-    val itemsThisMonth = repository.r.countProducts()
+    val salesToday = repository.q.countDebits(today)
+    val salesThisWeek = repository.q.countOrdersSince(today)
+    val salesThisMonth = repository.q.countDebitsSince(today)
+    val itemsToday = repository.q.countOrders()
+    val itemsThisWeek = repository.q.countPendingOrders()
+    val itemsThisMonth = repository.q.countProducts()
     val newItemCount = reportRepository.dao.getExpenseCount()
     // Assigned once after every query, so observers never see a partly filled Stats. Any count
     // that came back null is shown as 0.

@@ -9,12 +9,12 @@ import app.checkout.data.OrderItemDao;
  */
 public final class m_2 {
 
-    public final OrderItemDao q;
+    public final OrderDao q;
 
-    public final OrderDao r;
+    public final OrderItemDao r;
 
     public m_2(OrderItemDao orderItemDao, OrderDao orderDao) {
-        this.q = orderItemDao;
-        this.r = orderDao;
+        this.q = orderDao;
+        this.r = orderItemDao;
     }
 }

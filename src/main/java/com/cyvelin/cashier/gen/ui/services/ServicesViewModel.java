@@ -40,4 +40,19 @@ public final class ServicesViewModel extends ViewModel {
         this.services = new ArrayList<>(Arrays.asList(serviceArr));
         this.initialized = true;
     }
+
+    /**
+     * Marks whether the PIN alert is still to be shown before a locked service opens; a correct PIN
+     * clears it, so the next service opens directly.
+     */
+    public final void setPinAlertShown(boolean shown) {
+        this.initialized = shown;
+    }
+
+    /**
+     * The service destination stored when the PIN sheet was requested.
+     */
+    public final NavDirections getSelectedDirection() {
+        return lockRequested;
+    }
 }
