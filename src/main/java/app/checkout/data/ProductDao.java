@@ -20,6 +20,11 @@ public interface ProductDao {
     Object insertProduct(Product product, Continuation<? super Unit> continuation);
 
     /**
+     * Stores the barcode printed on a label for the product with this id.
+     */
+    Object addBarcode(int productId, String barcode, Continuation<? super Unit> continuation);
+
+    /**
      * Updates a product in the database.
      *
      * @param product the product to update

@@ -263,6 +263,16 @@ public final class ProductDaoImpl implements ProductDao {
     }, $completion);
   }
 
+  /**
+   * Writes the barcode column through the shared barcode statement, the same one that
+   * updateProductName uses.
+   */
+  @Override
+  public Object addBarcode(final int productId, final String barcode,
+      final Continuation<? super Unit> $completion) {
+    return updateProductName(productId, barcode, $completion);
+  }
+
   @Override
   public Object updateProduct(final Product product, final Continuation<? super Unit> $completion) {
     return CoroutineKt.executeInTransaction(__db, new Callable<Unit>() {

@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 import java.io.Serializable;
 
-public final class LabelSettingsSheetArgs implements androidx.navigation.e_2 {
+public final class LabelSettingsSheetArgs implements androidx.navigation.NavArgs {
 
     public final Product product;
 
@@ -22,7 +22,7 @@ public final class LabelSettingsSheetArgs implements androidx.navigation.e_2 {
      * both rejected with IllegalArgumentException.
      */
     public static final LabelSettingsSheetArgs fromBundle(Bundle bundle) {
-        ra.i_2.f(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set first so that the Product parcel can be read from the bundle.
         bundle.setClassLoader(LabelSettingsSheetArgs.class.getClassLoader());
         if (!bundle.containsKey("product")) {
@@ -60,7 +60,7 @@ public final class LabelSettingsSheetArgs implements androidx.navigation.e_2 {
             return false;
         }
         LabelSettingsSheetArgs other = (LabelSettingsSheetArgs) o;
-        if (!ra.i_2.a(product, other.product)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(product, other.product)) {
             return false;
         }
         return true;

@@ -2,7 +2,9 @@ package app.label.support
 
 import androidx.paging.PagingData
 import com.cyvelin.cashier.gen.ui.label.ProductLabelPickFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 /**
  * Runs when the search text changes: clears the list, then shows the products
@@ -16,4 +18,16 @@ suspend fun queryTextChanged(fragment: ProductLabelPickFragment, queryText: Stri
     // collectLatest drops an unfinished submit when a newer page set arrives, so only the latest
     // list is shown.
     flow.collectLatest { fragment.productsAdapter.submitData(it) }
+}
+
+/**
+ * The launch block that SearchQueryListener starts for each change of the search text: it runs
+ * [queryTextChanged] in the fragment's scope.
+ */
+class QueryTextChangeCoroutine(
+    private val fragment: ProductLabelPickFragment,
+    private val queryText: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = queryTextChanged(fragment, queryText)
 }

@@ -10,7 +10,7 @@ import com.cyvelin.cashier.gen.ui.label.ProductLabelPickFragment;
  * Observer of the product pick state; other states are ignored, and only a selected product leads
  * on to the label settings.
  */
-public final class ResultObserver extends ra.j_2 implements qa.l_2 {
+public final class ResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductLabelPickFragment fragment;
 
     public ResultObserver(ProductLabelPickFragment fragment) {
@@ -20,12 +20,12 @@ public final class ResultObserver extends ra.j_2 implements qa.l_2 {
 
     // Opens the label settings for the picked product.
     @Override
-    public final Object r(Object o) {
+    public final Object invoke(Object o) {
         ProductState state = (ProductState) o;
-        ra.i_2.f(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         if (state instanceof ProductState.Selected) {
             Product product = ((ProductState.Selected) state).product;
-            ra.i_2.f(product, "product");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
             // The navigation action carries the product, which the settings sheet reads back as
             // its required argument.
             UiHelper.navigate(
@@ -33,6 +33,6 @@ public final class ResultObserver extends ra.j_2 implements qa.l_2 {
                     fragment
             );
         }
-        return ga.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.cyvelin.cashier.gen.ui.label.ProductLabelPickFragment;
 /**
  * Search listener that reruns the product query on each change of the text.
  */
-public final class SearchQueryListener implements SearchView.l_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ProductLabelPickFragment fragment;
 
     public SearchQueryListener(ProductLabelPickFragment fragment) {
@@ -15,7 +15,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
     }
 
     @Override
-    public final void a(String query) {
+    public final boolean onQueryTextChange(String query) {
         // The coroutine is tied to the fragment lifecycle, so a query still running when the
         // fragment is destroyed is cancelled.
         l5.a_2.v(
@@ -23,10 +23,13 @@ public final class SearchQueryListener implements SearchView.l_2 {
                 null, 0,
                 new QueryTextChangeCoroutine(fragment, query, null),
                 3);
+        return true;
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
+        // Submitting needs nothing more, since the list already follows each change of the text.
+        return false;
 
     }
 }

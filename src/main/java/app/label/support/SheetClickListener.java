@@ -31,7 +31,7 @@ public final class SheetClickListener implements View.OnClickListener {
             case 0: {
                 LabelSettingsSheet sheet = this.sheet;
                 int index = LabelSettingsSheet.DEFAULT_INDEX;
-                ra.i_2.f(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.f0(new Intent(Settings.ACTION_SETTINGS));
                 sheet.g0();
                 return;
@@ -39,17 +39,17 @@ public final class SheetClickListener implements View.OnClickListener {
             default: {
                 LabelSettingsSheet sheet = this.sheet;
                 int index = LabelSettingsSheet.DEFAULT_INDEX;
-                ra.i_2.f(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 LabelViewModel viewModel = sheet.getViewModel();
                 Product product = ((LabelSettingsSheetArgs) sheet.navArgs.getValue()).product;
-                v1.a_2 binding = sheet.binding;
-                ra.i_2.c(binding);
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // Throws NumberFormatException if the size field is empty or not an integer, so no
                 // print job is started then.
                 int labelSize = Integer.parseInt(String.valueOf(((SheetLabelSettingsBinding) binding).labelSizeInput.getText()));
                 LabelConfig config = new LabelConfig(labelSize);
                 viewModel.getClass();
-                ra.i_2.f(product, "product");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
                 // The print runs in the view model scope, so it keeps running after the sheet
                 // closes on the next line.
                 l5.a_2.v(w0_2.T(viewModel), null, 0, new PrintLabelCoroutine(product, viewModel, config, null), 3);

@@ -16,7 +16,7 @@ import app.listeners.ButtonClickListener;
 
 import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding;
 
-import extensions.ViewExtensions;
+import app.parcel.ViewInflater;
 
 import kotlin.jvm.functions.Function3;
 
@@ -58,10 +58,10 @@ public final class AddToInventorySheet extends AddToInventorySheetBase<SheetAddA
 
         // The warning field starts disabled and is enabled only when the product tracks low
         // quantity; a null flag counts as not tracked.
-        ViewExtensions.disable(((SheetAddAmountBinding) binding).etWarning);
+        ViewInflater.disable(((SheetAddAmountBinding) binding).etWarning);
         // Comparing with Boolean.TRUE by equality handles a null flag without unboxing.
         if (Intrinsics.areEqual(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackLowQuantity(), Boolean.TRUE)) {
-            ViewExtensions.enable(((SheetAddAmountBinding) binding).etWarning);
+            ViewInflater.enable(((SheetAddAmountBinding) binding).etWarning);
             ((SheetAddAmountBinding) binding).cbWarning.setChecked(true);
             ((SheetAddAmountBinding) binding).etWarning.setText(String.valueOf(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getLowQuantity()));
         }

@@ -7,21 +7,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.f;
+import androidx.navigation.NavArgsLazy;
 
 import com.cyvelin.cashier.gen.R;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.d0_2;
-import com.google.android.material.datepicker.h0_2;
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 
 import app.ui.events.ClickRouter;
 
-import formats.FormatUtils;
-
-import handlers.PickerButtonHandler;
+import app.common.FormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,17 +29,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.inventory.tasks.ExpireSheetBase;
-import screens.ClickHandler;
+import app.inventory.tasks.ClickHandler;
 import app.inventory.tasks.DateSelectionListener;
 import app.inventory.tasks.ExpireDateCallback;
-import screens.ExpireSheetArgs;
+import app.inventory.tasks.ExpireSheetArgs;
 import app.inventory.tasks.ExpireToggleListener;
 
 public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
     public static final int DEFAULT_INT = 0;
     public final ViewModelLazy viewModel;
 
-    public final s_2<Long> datePicker;
+    public final MaterialDatePicker<Long> datePicker;
 
     public Long expireDate;
 
@@ -50,7 +47,7 @@ public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
      * Arguments are resolved lazily through the provider, so reading them before the fragment has
      * its argument bundle throws.
      */
-    public final f navArgs = new f(Reflection.getOrCreateKotlinClass(ExpireSheetArgs.class), new ExpireSheetArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ExpireSheetArgs.class), new ExpireSheetArgumentsProvider(this));
 
     /**
      * The view model is scoped to this sheet's own store, and the picker is built once per sheet
@@ -59,22 +56,21 @@ public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
     public ExpireSheet() {
         ExpireSheetOwnerProvider ownerProvider = new ExpireSheetOwnerProvider(this);
         this.viewModel = androidx.activity.l_2.h(this, Reflection.getOrCreateKotlinClass(InventoryViewModel.class), new ExpireSheetViewModelStoreProvider(ownerProvider));
-        a_2.b_2 constraintsBuilder = new a_2.b_2();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         // Today's time in milliseconds is passed to the validator, so the picker's allowed range
         // is bounded by the current day.
-        long today = h0_2.f().getTimeInMillis();
-        com.google.android.material.datepicker.i_2 dateValidator = new com.google.android.material.datepicker.i_2(today);
-        constraintsBuilder.d = dateValidator;
-        s_2.d_2 builder = new s_2.d_2<>(new d0_2());
-        builder.e = "اختر تاريخ الصلاحية";
+        long today = MaterialDatePicker.todayInUtcMilliseconds();
+        CalendarConstraints.DateValidator dateValidator = DateValidatorPointForward.from(today);
+        constraintsBuilder.setValidator(dateValidator);
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        builder.setTitleText("اختر تاريخ الصلاحية");
         // The title is given as literal text, so no title resource id is set.
-        builder.d = 0;
         // The picker opens on today rather than on the stored expiry date.
-        builder.f = h0_2.f().getTimeInMillis();
-        builder.c = constraintsBuilder.a();
-        builder.b = R.style.DatePickerTheme;
-        s_2 datePickerDialog = builder.a();
-        this.datePicker = (s_2<Long>) datePickerDialog;
+        builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+        builder.setCalendarConstraints(constraintsBuilder.build());
+        builder.setTheme(R.style.DatePickerTheme);
+        MaterialDatePicker<Long> datePickerDialog = builder.build();
+        this.datePicker = (MaterialDatePicker<Long>) datePickerDialog;
     }
 
     @Override
@@ -91,12 +87,12 @@ public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
         Intrinsics.checkNotNullParameter(view, "view");
         SheetExpireBinding binding = (SheetExpireBinding) this.binding;
         binding.btnSet.setOnClickListener(new ClickHandler(0, this));
-        s_2<Long> picker = this.datePicker;
+        MaterialDatePicker<Long> picker = this.datePicker;
         DateSelectionListener dateSelectionListener = new DateSelectionListener(new ExpireDateCallback(this));
         // Positive-button listeners accumulate on the shared picker; each P call adds another one.
-        picker.C0.add(dateSelectionListener);
-        s_2<Long> picker2 = this.datePicker;
-        picker2.D0.add(new PickerButtonHandler(7, this));
+        picker.addOnPositiveButtonClickListener(dateSelectionListener);
+        MaterialDatePicker<Long> picker2 = this.datePicker;
+        picker2.addOnNegativeButtonClickListener(new verify.ClickHandler(7, this));
         ((SheetExpireBinding) this.binding).etDate.setOnClickListener(new ClickRouter(6, this));
         ((SheetExpireBinding) this.binding).etDate.setRawInputType(0);
         ((SheetExpireBinding) this.binding).etDate.setFocusable(true);

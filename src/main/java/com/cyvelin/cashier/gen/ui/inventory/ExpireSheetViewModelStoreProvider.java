@@ -1,18 +1,18 @@
 package com.cyvelin.cashier.gen.ui.inventory;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.i_2;
-import ra.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the view model store from the owner only when asked, so the fragment is queried lazily.
  */
-public final class ExpireSheetViewModelStoreProvider extends j_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ExpireSheetViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public ExpireSheetViewModelStoreProvider(ExpireSheetOwnerProvider ownerProducer) {
         super(0);
@@ -20,10 +20,10 @@ public final class ExpireSheetViewModelStoreProvider extends j_2 implements a_2 
     }
 
     @Override
-    public final z0_2 d() {
-        // The owner must implement a1_2, or this cast fails.
-        z0_2 viewModelStore = ((a1_2) this.$ownerProducer.d()).k();
-        i_2.e(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        // The owner must implement ViewModelStoreOwner, or this cast fails.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

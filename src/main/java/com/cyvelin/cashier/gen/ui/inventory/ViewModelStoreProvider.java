@@ -3,16 +3,16 @@ package com.cyvelin.cashier.gen.ui.inventory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ra.i_2;
-import ra.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store lazily, on first use, from the owner given by the wrapped provider.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
-  public final a_2 ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+  public final Function0 ownerProvider;
 
     public ViewModelStoreProvider(OwnerProvider ownerProvider) {
         super(0);
@@ -20,12 +20,12 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
         // The owner must implement ViewModelStoreOwner or this cast fails.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.d();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
         ViewModelStore store = owner.getViewModelStore();
         // A null store fails here with the given message instead of later.
-        i_2.e(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
   }
 }

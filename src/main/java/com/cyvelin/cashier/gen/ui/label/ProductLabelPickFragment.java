@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvelin.cashier.gen.model.local.models.Product;
 
@@ -34,7 +36,10 @@ public final class ProductLabelPickFragment extends HiltFragmentBase<HomeFragmen
             Reflection.getOrCreateKotlinClass(LabelViewModel.class), this::getViewModelStore,
             this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
-    public ProductAdapter productsAdapter;
+    /**
+     * Typed by the products it pages, so the search coroutines can hand it their pages.
+     */
+    public PagingDataAdapter<Product, RecyclerView.ViewHolder> productsAdapter;
 
     @Override
     public final Function3<LayoutInflater, ViewGroup, Boolean, HomeFragmentBinding> getBindingInflater() {
