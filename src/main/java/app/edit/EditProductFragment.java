@@ -38,6 +38,8 @@ import app.ui.ToastUtils;
  */
 public final class EditProductFragment extends HiltBaseFragment<FragmentEditProductBinding> {
     public final Lazy viewModel$delegate;
+    /** The same view model lazy under the name the click dispatcher reads. */
+    public final Lazy viewModel;
     @Nullable
     public ColorAdapter colorsAdapter;
     @Nullable
@@ -148,5 +150,6 @@ public final class EditProductFragment extends HiltBaseFragment<FragmentEditProd
                 new ViewModelStoreFunction(new ViewModelOwnerFunction(this)),
                 this::getDefaultViewModelCreationExtras, null
         );
+        this.viewModel = this.viewModel$delegate;
     }
 }

@@ -1,13 +1,20 @@
 package app.edit;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
 import com.cyvelin.cashier.gen.ui.edit.EditFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.HomeFragmentBinding;
 
 /**
  * Shows the add button only when the product list has finished loading and holds no items.
  */
-public final class LoadStateListener extends ra.j_2 implements qa.l_2 {
+public final class LoadStateListener extends Lambda implements Function1<CombinedLoadStates, Unit> {
     public final EditFragment fragment;
 
     public LoadStateListener(EditFragment editFragment) {
@@ -16,10 +23,10 @@ public final class LoadStateListener extends ra.j_2 implements qa.l_2 {
     }
 
     @Override
-    public final Object r(Object value) {
-        f1.u_2 loadState = (f1.u_2) value;
+    public final Unit invoke(CombinedLoadStates value) {
+        CombinedLoadStates loadState = value;
         // The add button is shown only when loading is finished and the list is empty
-        ((HomeFragmentBinding) this.fragment.binding).btnAdd.setVisibility(((loadState.d.a instanceof f1.n0_2.c_2) && loadState.c.a && this.fragment.productAdapter.c() < 1) ? 0 : 8);
-        return ga.k_2.a;
+        ((HomeFragmentBinding) this.fragment.binding).btnAdd.setVisibility(((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && loadState.getAppend().getEndOfPaginationReached() && this.fragment.productAdapter.getItemCount() < 1) ? 0 : 8);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.paging.PagingData
+import com.cyvelin.cashier.gen.model.local.models.Product
 import com.cyvelin.cashier.gen.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +13,7 @@ internal class HomeSetupCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Clearing the adapter first keeps stale rows from showing until the search emits.
-        fragment.productsAdapter.submitData(PagingData.empty())
+        fragment.productsAdapter.submitData(PagingData.empty<Product>())
         // collectLatest cancels an unfinished submitData when a newer PagingData arrives.
         fragment.viewModel.searchProducts("").collectLatest {
             fragment.productsAdapter.submitData(it)

@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.paging.PagingData
+import com.cyvelin.cashier.gen.model.local.models.Product
 import com.cyvelin.cashier.gen.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -14,7 +15,7 @@ internal class SearchQueryCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Clearing first means results from an earlier query never stay on screen under the new
         // one.
-        fragment.productsAdapter.submitData(PagingData.empty())
+        fragment.productsAdapter.submitData(PagingData.empty<Product>())
         // A null query is searched as the empty string.
         fragment.viewModel.searchProducts(query ?: "").collectLatest {
             fragment.productsAdapter.submitData(it)

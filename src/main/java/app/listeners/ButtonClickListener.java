@@ -229,7 +229,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 4: {
                 EditCategoryFragment fragment = (EditCategoryFragment) host;
-                int index = EditCategoryFragment.DEFAULT_ARG;
+                int index = EditCategoryFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
@@ -281,7 +281,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(category);
                             int id = category.getId();
                             editViewModel.getClass();
-                            Category category2 = new Category(name, null, selectedColor, id, null, 18, null);
+                            Category category2 = new Category(name, null, selectedColor, id, null);
                             // The save runs asynchronously in the view model's scope, so the toast
                             // and form reset below happen before it completes.
                             l5.a_2.v(w0_2.T(editViewModel), null, 0, new UpdateCategoryAction(editViewModel, category2, null), 3);
@@ -297,7 +297,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             }
                             String selectedColor2 = colorAdapter3.getSelectedColor();
                             editViewModel2.getClass();
-                            Category category3 = new Category(name2, null, selectedColor2, 0, null, 26, null);
+                            Category category3 = new Category(name2, null, selectedColor2, 0, null);
                             l5.a_2.v(w0_2.T(editViewModel2), null, 0, new AddCategoryAction(editViewModel2, category3, null), 3);
                         }
 
@@ -478,7 +478,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                                         // Creates a new product, so its own id is left at 0; the
                                         // first argument is the category id.
-                                        Product product = new Product(id, name, null, selectedColor, price, cost, null, null, null, null, null, null, description, 0, 0, 28612, null);
+                                        Product product = new Product(id, name, null, selectedColor, price, cost, 0, false, 0, false, false, null, description, 0, 0);
                                         editViewModel.getClass();
                                         l5.a_2.v(
                                                 w0_2.T(editViewModel), null, 0,
@@ -555,7 +555,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                                         Integer cost2 = l5.a_2.z(String.valueOf(((FragmentEditProductBinding) binding33).etPurchasingPrice.getText()));
 
-                                        Product product7 = new Product(id2, name2, null, selectedColor2, price2, cost2, quantity, trackQuantity, lowQuantity, trackLowQuantity, null, null, description2, 0, id3, 11268, null);
+                                        Product product7 = new Product(id2, name2, null, selectedColor2, price2, cost2, quantity, trackQuantity, lowQuantity, trackLowQuantity, false, null, description2, 0, id3);
                                         editViewModel2.getClass();
                                         l5.a_2.v(
                                                 w0_2.T(editViewModel2), null, 0,

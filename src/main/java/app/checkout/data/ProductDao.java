@@ -71,4 +71,10 @@ public interface ProductDao {
      * Sets the low-stock notification flag for the product with this id.
      */
     Object updateNotifyLow(int productId, boolean notifyLow, Continuation<? super Unit> continuation);
+
+    /**
+     * Sets the isDeleted flag of the product with this id; a hidden product drops out of every
+     * product query while its row stays.
+     */
+    Object hide(int productId, boolean isDeleted, Continuation<? super Unit> continuation);
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,7 +40,10 @@ class CustomerDetailFragment : CustomerDetailFragmentBase<FragmentCustomerDetail
         viewLifecycleOwner.lifecycleScope.launch { CustomerDetailCollector(this@CustomerDetailFragment).invokeSuspend() }
         // The totals are read once each time the screen is shown.
         val userId = navArgs.value.user.id
-        observe(liveData<UserDetailResponse> { UserDetailsLoader(viewModel.value, userId).invokeSuspend(this) }, ScreenObserver(this, 1))
+        // ScreenObserver is a raw Observer shared by several screens; case 1 reads a UserDetailResponse.
+        @Suppress("UNCHECKED_CAST")
+        val totalsObserver = ScreenObserver(this, 1) as Observer<UserDetailResponse>
+        observe(liveData<UserDetailResponse> { UserDetailsLoader(viewModel.value, userId).invokeSuspend(this) }, totalsObserver)
     }
 
     companion object {
