@@ -14,7 +14,7 @@ import ui.binding.HomeFragmentBinding;
 /**
  * Shows the add button only when the product list has finished loading and holds no items.
  */
-public final class LoadStateListener extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class LoadStateListener extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final EditFragment fragment;
 
     public LoadStateListener(EditFragment editFragment) {
