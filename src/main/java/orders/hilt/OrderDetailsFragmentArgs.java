@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderDetailsFragmentArgs implements NavArgs {
   public final Order order;
+  /** The id of that order, which the item list reloads it by. */
+  public final int orderId;
 
   public boolean equals(Object obj) {
     if (this == obj) {
@@ -37,6 +39,7 @@ public final class OrderDetailsFragmentArgs implements NavArgs {
 
   public OrderDetailsFragmentArgs(Order order2) {
     this.order = order2;
+    this.orderId = order2.getId();
   }
 
   public final Order getOrder() {

@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class UsersFragment extends UsersFragmentBase<FragmentUsersBinding> {
+    /** The id a customer has before it is saved; the debt-total observer reads it as its marker. */
+    public static final int NO_ID = 0;
     public final ViewModelLazy<DebitsViewModel> viewModel;
     public final UserAdapter adapter;
 
