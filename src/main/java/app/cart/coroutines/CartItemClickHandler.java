@@ -4,9 +4,9 @@ import com.cyvelin.cashier.gen.model.local.models.OrderItem;
 import com.cyvelin.cashier.gen.ui.cart.CartFragment;
 import com.cyvelin.cashier.gen.ui.cart.CartViewModel;
 
-import app.cart.events.OrderItemEvent;
+import uievents.OrderItemEvent;
 import app.common.CoroutineKt;
-import app.ui.helpers.UiHelper;
+import app.ui.UiHelper;
 import app.concurrent.CoroutineHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,19 +24,19 @@ public final class CartItemClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OrderItemEvent orderItemEvent = (OrderItemEvent) obj;
         Intrinsics.checkNotNullParameter(orderItemEvent, "it");
-        if (orderItemEvent instanceof OrderItemEvent.Delete) {
+        if (orderItemEvent instanceof OrderItemEvent.DeleteClicked) {
             CartFragment cartFragment = this.fragment;
             int cartDefault = CartFragment.DEFAULT_VALUE;
             CartViewModel orderViewModel = cartFragment.getViewModel();
-            OrderItem orderItem = ((OrderItemEvent.Delete) orderItemEvent).item;
+            OrderItem orderItem = ((OrderItemEvent.DeleteClicked) orderItemEvent).orderItem;
             orderViewModel.getClass();
             Intrinsics.checkNotNullParameter(orderItem, "orderProduct");
             // Deletion runs in viewModelScope, so it carries on if the fragment goes away, but it
             // stops when the view model is cleared.
             CoroutineHelper.launch(CoroutineKt.viewModelScope(orderViewModel), null, 0, new DeleteItemCoroutine(orderViewModel, orderItem, null), 3);
-        } else if (orderItemEvent instanceof OrderItemEvent.Edit) {
+        } else if (orderItemEvent instanceof OrderItemEvent.EditClicked) {
             CartFragment cartFragment2 = this.fragment;
-            OrderItem orderItem2 = ((OrderItemEvent.Edit) orderItemEvent).item;
+            OrderItem orderItem2 = ((OrderItemEvent.EditClicked) orderItemEvent).orderItem;
             int cartDefault = CartFragment.DEFAULT_VALUE;
             cartFragment2.getClass();
             // Only the item id is passed; the dialog looks the item up by that id.

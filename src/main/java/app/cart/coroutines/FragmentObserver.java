@@ -81,7 +81,7 @@ public final class FragmentObserver implements Observer {
                 // The list is stored before it is submitted, so the fragment's copy matches what
                 // the adapter shows.
                 cartFragment.cartItems = list;
-                BaseListAdapter baseListAdapter = cartFragment.orderItemAdapter;
+                BaseListAdapter baseListAdapter = cartFragment.itemAdapter;
                 // The adapter is set up later than construction, so this throws if data arrives
                 // before the view is built.
                 if (baseListAdapter != null) {

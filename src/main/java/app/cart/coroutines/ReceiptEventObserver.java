@@ -10,7 +10,7 @@ import app.model.CheckoutResponse;
 import app.model.DebitPrintingData;
 import app.printing.Printer;
 import app.common.CoroutineKt;
-import app.utils.FormatUtils;
+import app.common.FormatUtils;
 import app.utils.NotificationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class ReceiptEventObserver implements Observer {
                         Printer printer4 = CoroutineKt.printer;
                         if (printer4 != null) {
                             // The separator is 27 dashes, matching the 27.0f body text size.
-                            printer4.printText(xa.h_2.u0(27, "-") + "\n", 27.0f, false);
+                            printer4.printText(kotlin.text.StringsKt.repeat("-", 27) + "\n", 27.0f, false);
                             Printer printer5 = CoroutineKt.printer;
                             if (printer5 != null) {
                                 printer5.printText("المبلغ\n", 50.0f, true);
@@ -93,7 +93,7 @@ public final class ReceiptEventObserver implements Observer {
                                             printer8.printText(debitPrintingData.user.getName() + "\n\n", 50.0f, true);
                                             Printer printer9 = CoroutineKt.printer;
                                             if (printer9 != null) {
-                                                printer9.printText(xa.h_2.u0(27, "-") + "\n", 27.0f, false);
+                                                printer9.printText(kotlin.text.StringsKt.repeat("-", 27) + "\n", 27.0f, false);
                                                 Printer printer10 = CoroutineKt.printer;
                                                 if (printer10 != null) {
                                                     printer10.printText("تاريخ الطباعة\n", 27.0f, false);
@@ -105,7 +105,7 @@ public final class ReceiptEventObserver implements Observer {
                                                         printer11.printText(format + "\n", 27.0f, false);
                                                         Printer printer12 = CoroutineKt.printer;
                                                         if (printer12 != null) {
-                                                            printer12.printText(xa.h_2.u0(27, "-") + "\n", 27.0f, false);
+                                                            printer12.printText(kotlin.text.StringsKt.repeat("-", 27) + "\n", 27.0f, false);
                                                             Printer printer13 = CoroutineKt.printer;
                                                             if (printer13 != null) {
                                                                 printer13.printText("شركة المثال للتقنية\n07000000000", 22.0f, false);

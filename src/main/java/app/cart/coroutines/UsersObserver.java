@@ -38,7 +38,7 @@ public final class UsersObserver<T> implements Observer {
         ArrayAdapter arrayAdapter2 = customerSheet2.usersAdapter;
         if (arrayAdapter2 != null) {
             Iterable<User> users = customerSheet2.users;
-            ArrayList arrayList = new ArrayList(ha.h_2.S(users));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (User user : users) {
                 arrayList.add(user.getName());
             }

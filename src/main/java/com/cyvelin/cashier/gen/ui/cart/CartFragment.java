@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.a_2;
-import androidx.navigation.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.EditClickListener;
@@ -39,9 +39,9 @@ import app.checkout.data.OrderItemDao;
 
 import com.cyvelin.cashier.gen.databinding.FragmentCartBinding;
 
-import ha.n_2;
+import kotlin.collections.CollectionsKt;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class CartFragment extends CartFragmentBase {
 	/**
 	 * Starts as an empty list so menu checks work before the first database update arrives.
 	 */
-	public List<OrderItem> cartItems = n_2.q;
+	public List<OrderItem> cartItems = CollectionsKt.emptyList();
 
 	@Override
 	public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentCartBinding> getBindingInflater() {
@@ -90,10 +90,10 @@ public final class CartFragment extends CartFragmentBase {
 	@Override
 	public final void J(MenuItem item) {
 		Intrinsics.checkNotNullParameter(item, "item");
-		o_2 navDirections;
+		NavDirections navDirections;
         // User options open only when the cart has items.
         if (item.getItemId() == R.id.add_user && true ^ cartItems.isEmpty()) {
-			navDirections = new a_2(R.id.action_cartFragment_to_customerSheet);
+			navDirections = new ActionOnlyNavDirections(R.id.action_cartFragment_to_customerSheet);
 		} else {
             int itemId = item.getItemId();
 			// Any other item, or an empty cart, shows the empty-cart toast and does not navigate.
@@ -143,74 +143,11 @@ public final class CartFragment extends CartFragmentBase {
 		}
 		// Attaches the adapter's swipe handling to the item list.
 		SwipeToDeleteCallback swipeCallback = orderItemAdapter2.swipeCallback;
-		// This inlined attach sequence first detaches the helper from any previous list, then
+		// The attach call first detaches the helper from any previous list, then
 		// wires it to rvItems; it does nothing if the helper is already attached there.
-		androidx.recyclerview.widget.q touchHelper = new androidx.recyclerview.widget.q(swipeCallback);
+		androidx.recyclerview.widget.ItemTouchHelper touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(swipeCallback);
 		RecyclerView recyclerView = ((FragmentCartBinding) binding).rvItems;
-		RecyclerView attached = touchHelper.r;
-		if (attached != recyclerView) {
-			if (attached != null) {
-				attached.X(touchHelper);
-				RecyclerView previous = touchHelper.r;
-				RecyclerView.q touchListener = touchHelper.z;
-				previous.G.remove(touchListener);
-				if (previous.H == touchListener) {
-					previous.H = null;
-				}
-				ArrayList list = touchHelper.r.S;
-				if (list != null) {
-					list.remove(touchHelper);
-				}
-				int size = touchHelper.p.size();
-				// Always reads index 0 and clears afterwards, so each pending recover animation is
-				// cancelled once.
-				while (--size >= 0) {
-					androidx.recyclerview.widget.q.f recoverAnimation = (androidx.recyclerview.widget.q.f) touchHelper.p.get(0);
-					recoverAnimation.g.cancel();
-					RecyclerView.b0 viewHolder = recoverAnimation.e;
-					androidx.recyclerview.widget.q.d_2.a(viewHolder);
-				}
-				touchHelper.p.clear();
-				touchHelper.w = null;
-				VelocityTracker velocityTracker = touchHelper.t;
-				if (velocityTracker != null) {
-					velocityTracker.recycle();
-					touchHelper.t = null;
-				}
-				androidx.recyclerview.widget.q.e_2 gestureListener = touchHelper.y;
-				if (gestureListener != null) {
-					gestureListener.a = false;
-					touchHelper.y = null;
-				}
-				if (touchHelper.x != null) {
-					touchHelper.x = null;
-				}
-			}
-			touchHelper.r = recyclerView;
-			if (recyclerView != null) {
-				Resources resources = recyclerView.getResources();
-				// Swipe escape velocities come from resources so that swipe detection scales with
-				// screen density.
-				touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-				touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-				touchHelper.q_2 = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-				touchHelper.r.g(touchHelper);
-				RecyclerView target = touchHelper.r;
-				RecyclerView.q listener = touchHelper.z;
-				target.G.add(listener);
-				RecyclerView host = touchHelper.r;
-				if (host.S == null) {
-					host.S = new ArrayList<>();
-				}
-				host.S.add(touchHelper);
-				// The gesture listener is recreated per attachment; the old one was disabled above
-				// so it stops reacting.
-				touchHelper.y = touchHelper.new e_2();
-				Context context = touchHelper.r.getContext();
-				androidx.recyclerview.widget.q.e_2 newListener = touchHelper.y;
-				touchHelper.x = new n0.e_2(context, newListener);
-			}
-		}
+		touchHelper.attachToRecyclerView(recyclerView);
 		// Cart contents are observed from the database, so the list and the total follow stored
 		// changes.
 		observe(w7.a_2.i(((OrderItemDao) getViewModel().repository.orderItemDao).getAll()), new FragmentObserver(0, this));
@@ -228,4 +165,10 @@ public final class CartFragment extends CartFragmentBase {
 	}
 
 	public static final int defaultIndex = 0;
+
+	/**
+	 * The companion constant that the cart's handlers read before they act, 0 as in the other
+	 * screens (MainActivity.DEFAULT_VALUE, StatsFragment.DEFAULT_VALUE).
+	 */
+	public static final int DEFAULT_VALUE = 0;
 }

@@ -17,8 +17,8 @@ import app.listeners.ButtonClickListener;
 
 import com.cyvelin.cashier.gen.model.local.models.User;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,9 +27,9 @@ import java.util.List;
 
 import verify.ClickHandler;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding;
 
@@ -60,7 +60,7 @@ public final class CustomerSheet extends CustomerSheetBase {
       List<User> userList = this.users;
       // Names are copied once into the adapter, so later changes to users are not shown until the
       // view is created again.
-      Collection<String> names = new ArrayList<>(CollectionsKt.sizeOf(userList));
+      Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userList, 10));
       Iterator<User> iterator = userList.iterator();
 
       while(iterator.hasNext()) {

@@ -3,9 +3,9 @@ package com.cyvelin.cashier.gen.ui.cart;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets the ViewModelStore lazily from the owner, so CartViewModel is scoped to this fragment.

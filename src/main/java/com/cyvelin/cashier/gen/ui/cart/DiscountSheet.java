@@ -15,15 +15,15 @@ import com.cyvelin.cashier.gen.R;
 import app.ui.events.ClickRouter;
 import app.ui.events.EditorActionRouter;
 
-import helpers.UiHelper;
+import app.ui.UiHelper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.cyvelin.cashier.gen.databinding.SheetDiscountBinding;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet that reads a discount and returns it to the caller under DISCOUNT_KEY.
