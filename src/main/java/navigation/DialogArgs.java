@@ -36,4 +36,20 @@ public final class DialogArgs {
             }
         };
     }
+
+    /**
+     * The same global action to the lock sheet, under the name the order details screen and its
+     * delete confirmation build it by (action 1 deletes an item, action 2 the whole order).
+     */
+    public static NavDirections create(final boolean editMode, final int actionIdentifier, final int mask) {
+        return indexedDirections(editMode, actionIdentifier, mask);
+    }
+
+    /**
+     * The same global action to the lock sheet, under the name the services screen builds it by
+     * when a locked service is opened (action 1).
+     */
+    public static NavDirections createDirections(final boolean editMode, final int actionIdentifier, final int mask) {
+        return indexedDirections(editMode, actionIdentifier, mask);
+    }
 }

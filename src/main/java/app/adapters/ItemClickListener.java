@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip;
 import androidx.navigation.NavDirections;
 import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 import app.model.Service;
-import dialogs.DialogArgs;
+import navigation.DialogArgs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelper;

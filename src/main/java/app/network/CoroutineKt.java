@@ -4,7 +4,15 @@ import android.app.Application;
 import android.content.Context;
 
 import app.api.CashierApi;
+import app.common.FormatUtils;
+import app.localuser.LocalUser;
+import app.model.CheckoutResponse;
+import app.printing.Printer;
 import app.localuser.PreferencesManager;
+
+import com.cyvelin.cashier.gen.model.local.misc.CheckoutOptions;
+import com.cyvelin.cashier.gen.model.local.models.OrderItem;
+import com.cyvelin.cashier.gen.model.local.models.User;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -12,6 +20,9 @@ import com.google.gson.GsonBuilder;
 import dagger.hilt.android.internal.Contexts;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -19,6 +30,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import kotlin.text.StringsKt;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -84,5 +97,53 @@ public final class CoroutineKt {
 
     public final CashierApi provideCashierApi(Retrofit retrofit) {
         return retrofit.create(CashierApi.class);
+    }
+
+    /**
+     * Prints the receipt of a checkout (a sale from the cart, or an order printed again) on the
+     * app's printer, laid out as the debit receipt: the shop's name and address from the response's
+     * user, the order number and the print date, one row per item (its line total, name and
+     * count, in the columns the item gives), the discount when there is one, the total after the
+     * discount, and the customer, then the footer and a paper
+     * feed. Unset printer: UninitializedPropertyAccessException, as the other receipts.
+     */
+    public static void handleCheckout(CheckoutResponse response) {
+        Printer printer = app.common.CoroutineKt.getPrinter();
+        printer.applyStyle(printer.getDefaultStyle());
+        String separator = StringsKt.repeat("-", 27) + "\n";
+        LocalUser shop = response.user;
+        // A shop name or address that is null is skipped rather than printed.
+        if (shop != null && shop.userName != null) {
+            printer.printText(shop.userName + "\n", 40.0f, true);
+        }
+        if (shop != null && shop.location != null) {
+            printer.printText(shop.location + "\n", 27.0f, true);
+        }
+        printer.printText(separator, 27.0f, false);
+        printer.printText("رقم الطلب : " + response.orderId + "\n", 30.0f, true);
+        // Locale.ENGLISH keeps the digits Western whatever the device locale is.
+        printer.printText(new SimpleDateFormat("dd/M/yyyy   hh:mm aa", Locale.ENGLISH).format(new Date()) + "\n", 27.0f, false);
+        printer.printText(separator, 27.0f, false);
+        int total = 0;
+        for (OrderItem item : response.items) {
+            printer.printColumns(item.getItemForPrint(), item.getWeights(),
+                    new int[]{printer.alignLeft(), printer.alignCenter(), printer.alignRight()});
+            total += item.getPrice() * item.getCount();
+        }
+        printer.printText(separator, 27.0f, false);
+        CheckoutOptions options = response.checkoutOptions;
+        int discount = options != null ? options.getDiscount() : 0;
+        if (discount > 0) {
+            printer.printText("الخصم : " + FormatUtils.formatPrice(discount) + "\n", 30.0f, false);
+        }
+        printer.printText("المجموع : " + FormatUtils.formatPrice(total - discount) + "\n", 40.0f, true);
+        User customer = options != null ? options.getUser() : null;
+        if (customer != null) {
+            printer.printText("اسم الزبون : " + customer.getName() + "\n", 30.0f, true);
+        }
+        printer.printText(separator, 27.0f, false);
+        printer.printText("شركة المثال للتقنية\n07000000000", 22.0f, false);
+        // Trailing blank lines feed the paper past the cutter.
+        printer.printText("\n\n\n\n", 27.0f, false);
     }
 }

@@ -38,7 +38,7 @@ public final class ReceiptEventObserver implements Observer {
                     if (checkoutResponse.shouldNotify) {
                         NotificationUtils.showNotification("تحقق من المخزن", "انخفضت كمية بعض المواد عن الحد الادنى", 0, 4);
                     }
-                    CoroutineKt.handleCheckout(checkoutResponse);
+                    app.network.CoroutineKt.handleCheckout(checkoutResponse);
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class ReceiptEventObserver implements Observer {
                     Printer printer = CoroutineKt.printer;
                     if (printer != null) {
                         printer.applyStyle(printer.getDefaultStyle());
-                        String str = debitPrintingData.localUser.shopName;
+                        String str = debitPrintingData.localUser.userName;
                         // A shop name or address that is null is skipped rather than printed.
                         if (str != null) {
                             Printer printer2 = CoroutineKt.printer;
@@ -64,7 +64,7 @@ public final class ReceiptEventObserver implements Observer {
                                 throw null;
                             }
                         }
-                        String str2 = debitPrintingData.localUser.shopAddress;
+                        String str2 = debitPrintingData.localUser.location;
                         if (str2 != null) {
                             Printer printer3 = CoroutineKt.printer;
                             if (printer3 != null) {

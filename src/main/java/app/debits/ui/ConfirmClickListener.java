@@ -12,12 +12,12 @@ import com.cyvelin.cashier.gen.ui.users.DebitsViewModel;
 
 import common.CoroutineKt;
 import app.cashier.users.PayAllDebitsCoroutine;
-import dialogs.DialogArgs;
+import navigation.DialogArgs;
 import events.EventHandler;
 import orders.hilt.OrderDetailsCloseAction;
 import settingstasks.VerifyPinCoroutine;
-import ui.DebitArgsKt;
-import ui.ToastUtils;
+import app.ui.UiHelper;
+import app.ui.ToastUtils;
 
 /**
  * kind decides what fragment type is cast from; a mismatched pair throws ClassCastException on
@@ -44,9 +44,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.fragment;
-                // When the store is empty, a dialog is shown instead, and this dialog stays open.
-                if (orderDetailsFragment.getViewModel().store.isEmpty()) {
-                    DebitArgsKt.showDialog(DialogArgs.create(false, 2, 1), orderDetailsFragment);
+                // When a PIN is set, the lock sheet is shown instead (action 2), and this dialog stays open.
+                if (orderDetailsFragment.getViewModel().getPreferences().isEnabled()) {
+                    UiHelper.showDialogFromFragment(DialogArgs.create(false, 2, 1), orderDetailsFragment);
                     return;
                 }
                 orderDetailsFragment.getViewModel().closeOrder(orderDetailsFragment.getArgs().user);

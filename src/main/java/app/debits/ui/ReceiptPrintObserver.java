@@ -97,14 +97,14 @@ public final class ReceiptPrintObserver implements Observer {
                         // the response asks for it.
                         NotificationUtils.show("تحقق من المخزن", "انخفضت كمية بعض المواد عن الحد الادنى", 0, 4);
                     }
-                    CoroutineKt.handleCheckout(checkoutResponse);
+                    app.network.CoroutineKt.handleCheckout(checkoutResponse);
                     return;
                 }
                 return;
             default:
                 CheckoutResponse orderResponse = (CheckoutResponse) ((Event) obj).getContentIfNotHandled();
                 if (orderResponse != null) {
-                    CoroutineKt.handleCheckout(orderResponse);
+                    app.network.CoroutineKt.handleCheckout(orderResponse);
                 }
                 return;
         }

@@ -36,4 +36,10 @@ class OrdersViewModel(
             repository.delete(order)
         }
     }
+
+    /**
+     * Closes the order for good from its details screen: the order is deleted, as the PIN-checked
+     * path deletes it.
+     */
+    fun closeOrder(order: Order) = deleteOrder(order)
 }

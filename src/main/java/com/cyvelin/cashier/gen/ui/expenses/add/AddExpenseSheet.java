@@ -35,6 +35,10 @@ import com.cyvelin.cashier.gen.databinding.SheetExpenseBinding;
 
 public final class AddExpenseSheet extends HiltSheetFragment<SheetExpenseBinding> {
 	public static final int INITIAL_VALUE = 0;
+	/**
+	 * The companion constant that the chip click handler reads before it acts.
+	 */
+	public static final int DEFAULT_INDEX = 0;
 	public final NavArgsLazy navArgs = new NavArgsLazy(
 		Reflection.getOrCreateKotlinClass(AddExpenseSheetArgs.class),
 		new Function0() {
