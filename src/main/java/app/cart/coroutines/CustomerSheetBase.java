@@ -14,6 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -102,5 +104,13 @@ public abstract class CustomerSheetBase<V extends ViewBinding> extends BaseBotto
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Observes liveData with the sheet's view lifecycle, as observe does, under the name the
+     * customer search uses.
+     */
+    public final <T> void observeLiveData(LiveData<T> liveData, Observer<T> observer) {
+        observe(liveData, observer);
     }
 }
