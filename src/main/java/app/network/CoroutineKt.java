@@ -39,7 +39,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The network module: the HTTP client, Retrofit and the API of the backend. The base URL is the
  * backend's unless the system property "cashier.api.url" names another (runs and tests point it
- * at the stand-in in stubs/).
+ * at the stand-in in stubs/). The holder also prints the checkout receipt (handleCheckout), which
+ * the cart and the order screens call it by.
  */
 public final class CoroutineKt {
     public static final String BASE_URL = "https://backend.example/";

@@ -44,7 +44,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.fragment;
-                // When a PIN is set, the lock sheet is shown instead (action 2), and this dialog stays open.
+                // With a PIN set, the lock sheet opens instead (action 2) and this dialog stays open.
                 if (orderDetailsFragment.getViewModel().getPreferences().isEnabled()) {
                     UiHelper.showDialogFromFragment(DialogArgs.create(false, 2, 1), orderDetailsFragment);
                     return;
