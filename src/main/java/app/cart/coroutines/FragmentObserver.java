@@ -244,7 +244,7 @@ public final class FragmentObserver implements Observer {
                     } else if (Intrinsics.areEqual(scanState, ScanState.Idle.INSTANCE)) {
                         // The navigation argument action is handed back to the caller under
                         // ACTION_KEY before the sheet closes.
-                        UiHelper.setResult(lockSheet, "ACTION_KEY", ((LockSheetArgs) lockSheet.navArgs.getValue()).action);
+                        UiHelper.setResult(lockSheet, "ACTION_KEY", ((LockSheetArgs) lockSheet.navArgs.getValue()).actionIdentifier);
                         lockSheet.dismiss();
                         return;
                     } else if (Intrinsics.areEqual(scanState, ScanState.Stopped.INSTANCE)) {

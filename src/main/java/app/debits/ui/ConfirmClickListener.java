@@ -49,14 +49,14 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     UiHelper.showDialogFromFragment(DialogArgs.create(false, 2, 1), orderDetailsFragment);
                     return;
                 }
-                orderDetailsFragment.getViewModel().closeOrder(orderDetailsFragment.getArgs().user);
+                orderDetailsFragment.getViewModel().deleteOrder(orderDetailsFragment.getArgs().getOrder());
                 dialogInterface.dismiss();
                 // The close action is delayed 300 ms so the dismissal can finish first.
                 ToastUtils.postDelayed(300L, new OrderDetailsCloseAction(orderDetailsFragment));
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
-                SettingsViewModel value = (SettingsViewModel) settingsFragment.viewModel$delegate.getValue();
+                SettingsViewModel value = (SettingsViewModel) settingsFragment.viewModelLazy.getValue();
                 // The PIN check result is observed through the fragment, so the handler only runs
                 // while its lifecycle is active.
                 settingsFragment.observe(CoroutineKt.runSuspend(new VerifyPinCoroutine(value, null)), new EventHandler(settingsFragment, 3));

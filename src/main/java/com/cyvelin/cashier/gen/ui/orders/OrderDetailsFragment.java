@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.OrderItemAdapter2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import l5.a_2;
-import dialogs.DialogArgs;
+import navigation.DialogArgs;
 import events.EventObserver;
 import app.debits.ui.ConfirmClickListener;
 import app.debits.ui.DismissClickListener;

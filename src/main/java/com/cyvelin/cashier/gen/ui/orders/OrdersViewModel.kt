@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvelin.cashier.gen.model.local.models.Order
 import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.core.data.events.Event
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.CheckoutResponse
 import app.repo.coroutine.OrderRepository
@@ -38,8 +39,11 @@ class OrdersViewModel(
     }
 
     /**
-     * Closes the order for good from its details screen: the order is deleted, as the PIN-checked
-     * path deletes it.
+     * Reads the order back after its items changed and publishes it to the details screen.
      */
-    fun closeOrder(order: Order) = deleteOrder(order)
+    fun reloadOrder(orderId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableOrders.postValue(repository.dao.getOrder(orderId))
+        }
+    }
 }
