@@ -221,7 +221,7 @@ public final class DaggerAppComponent extends AppComponent {
     return new ServiceComponentBuilder(instance);
   }
 
-  public static final class ActivityComponentBuilder {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final DaggerAppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -230,6 +230,16 @@ public final class DaggerAppComponent extends AppComponent {
         ActivityRetainedComponentImpl activityRetainedComponent) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(android.app.Activity activity) {
+      return this;
+    }
+
+    @Override
+    public final ActivityComponentImpl build() {
+      return new ActivityComponentImpl(appComponent, activityRetainedComponent);
     }
   }
 
@@ -596,7 +606,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
   }
 
-  public static final class FragmentComponentBuilder {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final DaggerAppComponent appComponent;
 
     public final ActivityComponentImpl activityComponent;
@@ -606,6 +616,16 @@ public final class DaggerAppComponent extends AppComponent {
         ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+      return this;
+    }
+
+    @Override
+    public final FragmentComponentImpl build() {
+      return new FragmentComponentImpl(appComponent, activityComponent);
     }
   }
 

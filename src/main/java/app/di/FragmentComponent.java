@@ -42,6 +42,7 @@ import verify.VerifyFragmentInjector;
  * inject calls do nothing.
  */
 public abstract class FragmentComponent implements DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent,
         CustomerSheetEntryPoint, AddUserSheetInjector, UsersFragmentInjector, AddUserComponent,
         CustomerDetailComponent, CustomersComponent, BottomSheetComponent, SheetInjector, HomeInjector,
         AddToInventorySheet_GeneratedInjector, ExpireSheetEntryPoint, InventoryFragmentEntryPoint,

@@ -12,5 +12,5 @@ import javax.inject.Provider;
  * The view-model component: one provider per view model, keyed by the view model's class name.
  */
 public abstract class ViewModelComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        dagger.hilt.android.components.ViewModelComponent {
+        dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 }
