@@ -20,6 +20,11 @@ public interface ProductDao {
     Object insertProduct(Product product, Continuation<? super Unit> continuation);
 
     /**
+     * Stores the barcode printed on a label for the product with this id.
+     */
+    Object addBarcode(int productId, String barcode, Continuation<? super Unit> continuation);
+
+    /**
      * Updates a product in the database.
      *
      * @param product the product to update
@@ -71,4 +76,10 @@ public interface ProductDao {
      * Sets the low-stock notification flag for the product with this id.
      */
     Object updateNotifyLow(int productId, boolean notifyLow, Continuation<? super Unit> continuation);
+
+    /**
+     * Sets the isDeleted flag of the product with this id; a hidden product drops out of every
+     * product query while its row stays.
+     */
+    Object hide(int productId, boolean isDeleted, Continuation<? super Unit> continuation);
 }

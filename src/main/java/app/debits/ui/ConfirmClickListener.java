@@ -12,12 +12,12 @@ import com.cyvelin.cashier.gen.ui.users.DebitsViewModel;
 
 import common.CoroutineKt;
 import app.cashier.users.PayAllDebitsCoroutine;
-import dialogs.DialogArgs;
+import navigation.DialogArgs;
 import events.EventHandler;
 import orders.hilt.OrderDetailsCloseAction;
 import settingstasks.VerifyPinCoroutine;
-import ui.DebitArgsKt;
-import ui.ToastUtils;
+import app.ui.UiHelper;
+import app.ui.ToastUtils;
 
 /**
  * kind decides what fragment type is cast from; a mismatched pair throws ClassCastException on
@@ -44,19 +44,19 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.fragment;
-                // When the store is empty, a dialog is shown instead, and this dialog stays open.
-                if (orderDetailsFragment.getViewModel().store.isEmpty()) {
-                    DebitArgsKt.showDialog(DialogArgs.create(false, 2, 1), orderDetailsFragment);
+                // With a PIN set, the lock sheet opens instead (action 2) and this dialog stays open.
+                if (orderDetailsFragment.getViewModel().getPreferences().isEnabled()) {
+                    UiHelper.showDialogFromFragment(DialogArgs.create(false, 2, 1), orderDetailsFragment);
                     return;
                 }
-                orderDetailsFragment.getViewModel().closeOrder(orderDetailsFragment.getArgs().user);
+                orderDetailsFragment.getViewModel().deleteOrder(orderDetailsFragment.getArgs().getOrder());
                 dialogInterface.dismiss();
                 // The close action is delayed 300 ms so the dismissal can finish first.
                 ToastUtils.postDelayed(300L, new OrderDetailsCloseAction(orderDetailsFragment));
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
-                SettingsViewModel value = (SettingsViewModel) settingsFragment.viewModel$delegate.getValue();
+                SettingsViewModel value = (SettingsViewModel) settingsFragment.viewModelLazy.getValue();
                 // The PIN check result is observed through the fragment, so the handler only runs
                 // while its lifecycle is active.
                 settingsFragment.observe(CoroutineKt.runSuspend(new VerifyPinCoroutine(value, null)), new EventHandler(settingsFragment, 3));

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvelin.cashier.gen.model.local.models.Order
 import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.core.data.events.Event
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.CheckoutResponse
 import app.repo.coroutine.OrderRepository
@@ -34,6 +35,15 @@ class OrdersViewModel(
     fun deleteOrder(order: Order) {
         viewModelScope.launch {
             repository.delete(order)
+        }
+    }
+
+    /**
+     * Reads the order back after its items changed and publishes it to the details screen.
+     */
+    fun reloadOrder(orderId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableOrders.postValue(repository.dao.getOrder(orderId))
         }
     }
 }
