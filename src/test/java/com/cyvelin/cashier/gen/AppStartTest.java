@@ -115,7 +115,11 @@ public final class AppStartTest {
         auth.note = "token";
         auth.flagged = true;
         PreferencesManagerKt.putObject(new PreferencesManager(app).prefs, "Auth_Key", auth);
-        assertEquals(MainActivity.class.getName(), startSplash().getComponent().getClassName());
+        Intent next = startSplash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Fragment host = main.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("HomeFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
     }
 
     @Test
