@@ -1,0 +1,110 @@
+package com.cyvelin.cashier.gen.jobs.shop
+
+import android.view.KeyEvent
+import android.view.View
+import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.ActivityMainBinding
+import com.cyvelin.cashier.gen.model.local.models.Category
+import com.cyvelin.cashier.gen.model.local.models.OrderItem
+import com.cyvelin.cashier.gen.model.local.models.Product
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's shell: bottom bar, FAB, the scanner and the FAB's quick checkout. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var shop: SignedInShop
+
+    @Before
+    fun signIn() {
+        shop = SignedInShop()
+    }
+
+    @After
+    fun stop() = shop.close()
+
+    private val binding get() = shop.activity.binding as ActivityMainBinding
+
+    private fun juice() = runBlocking {
+        shop.db().categoryDao().insertCategory(Category("مشروبات"))
+        shop.db().productDao().insertProduct(Product(1, "عصير", price = 150, purchasingPrice = 100, quantity = 10,
+            trackQuantity = true, barcode = "111"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cart() = runBlocking { shop.db().orderItemDao().getAll().first() as List<OrderItem> }
+
+    private fun scan(text: String) {
+        for (c in text) {
+            val code = KeyEvent.KEYCODE_0 + (c - '0')
+            shop.activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        }
+        shop.activity.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        SignedInShop.idle()
+    }
+
+    // J14
+    @Test
+    fun bottomNavigationToolbarAndContextFab() {
+        shop.open()
+        assertEquals(R.id.homeFragment, shop.nav().currentDestination!!.id)
+        assertTrue(binding.fab.isShown)
+        assertTrue(binding.fab.hasOnClickListeners())
+        // The item under the FAB cannot be chosen.
+        assertEquals(false, binding.bottomAppBar.menu.getItem(2).isEnabled)
+
+        binding.bottomAppBar.selectedItemId = R.id.servicesFragment
+        SignedInShop.idle()
+        assertEquals(R.id.servicesFragment, shop.nav().currentDestination!!.id)
+        assertEquals(View.VISIBLE, binding.bottomAppBar.visibility)
+        assertEquals(false, binding.fab.isShown)
+
+        binding.bottomAppBar.selectedItemId = R.id.editFragment
+        SignedInShop.idle()
+        assertEquals(R.id.editFragment, shop.nav().currentDestination!!.id)
+        assertTrue(binding.fab.isShown)
+        binding.fab.performClick()
+        SignedInShop.idle()
+        assertEquals(R.id.editPagerFragment, shop.nav().currentDestination!!.id)
+        assertEquals(View.GONE, binding.toolbar.visibility)
+        assertEquals(View.GONE, binding.bottomAppBar.visibility)
+    }
+
+    // J15
+    @Test
+    fun hardwareBarcodeScannerAddsTheProductToTheCart() {
+        juice()
+        shop.open()
+        scan("111")
+        scan("111")
+        assertEquals(listOf("عصير" to 2), cart().map { it.name to it.count })
+
+        scan("999")
+        SignedInShop.waitFor { SignedInShop.viewWithText(shop.activity.window.decorView, "المنتج غير موجود") != null }
+        assertEquals(1, cart().size)
+    }
+
+    // J16
+    @Test
+    fun quickCheckoutFromTheFabPrintsTheReceipt() {
+        juice()
+        val printer = shop.printer()
+        shop.open()
+        scan("111")
+        scan("111")
+        binding.fab.performClick()
+        SignedInShop.waitFor { cart().isEmpty() }
+
+        assertEquals(1, runBlocking { shop.db().orderDao().countOrders() })
+        SignedInShop.waitFor { printer.printed.isNotEmpty() }
+        assertTrue(printer.printed.toString(), printer.printed.any { it.contains("عصير") })
+        assertEquals(8, runBlocking { shop.db().productDao().findProductByName("111") }!!.quantity)
+    }
+}

@@ -1,0 +1,126 @@
+package com.cyvelin.cashier.gen.jobs.shop
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.fragment.app.Fragment
+import app.localuser.PreferencesManager
+import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.FragmentSettingsBinding
+import com.cyvelin.cashier.gen.databinding.SheetLockBinding
+import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding
+import com.cyvelin.cashier.gen.ui.settings.LockSheet
+import com.cyvelin.cashier.gen.ui.settings.SettingsFragment
+import com.cyvelin.cashier.gen.ui.settings.SettingsSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The settings screen, reached from the services screen's settings card. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private lateinit var shop: SignedInShop
+
+    @Before
+    fun signIn() {
+        shop = SignedInShop()
+    }
+
+    @After
+    fun stop() = shop.close()
+
+    private fun user() = PreferencesManager(shop.app).getUser()
+
+    private fun shown(): Fragment {
+        val host = shop.activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        return host.childFragmentManager.fragments.last()
+    }
+
+    private fun settings(): FragmentSettingsBinding {
+        shop.open()
+        shop.nav().navigate(R.id.action_global_settingsFragment)
+        SignedInShop.idle()
+        return (shown() as SettingsFragment).binding as FragmentSettingsBinding
+    }
+
+    private fun enterPin(pin: String) {
+        val sheet = (shown() as LockSheet).binding as SheetLockBinding
+        sheet.pinInput.setText(pin)
+        sheet.submitButton.performClick()
+        SignedInShop.idle()
+    }
+
+    // J33
+    @Test
+    fun servicesOpenAService() {
+        shop.open()
+        shop.nav().navigate(R.id.servicesFragment)
+        SignedInShop.idle()
+        val root = shop.activity.window.decorView
+        SignedInShop.viewWithText(root, shop.app.getString(R.string.settings)).let { (it.parent as android.view.View).performClick() }
+        SignedInShop.idle()
+        assertEquals(R.id.settingsFragment, shop.nav().currentDestination!!.id)
+    }
+
+    // J35
+    @Test
+    fun setOrChangeThePin() {
+        settings().btnLock.performClick()
+        SignedInShop.idle()
+        assertEquals(R.id.lockSheet, shop.nav().currentDestination!!.id)
+        enterPin("1234")
+        assertEquals("1234", user().pin)
+
+        (shown() as? LockSheet)?.dismiss()
+        SignedInShop.idle()
+        ((shown() as SettingsFragment).binding as FragmentSettingsBinding).btnLock.performClick()
+        SignedInShop.idle()
+        enterPin("1234")
+        enterPin("5678")
+        assertEquals("5678", user().pin)
+    }
+
+    // J60
+    @Test
+    fun expiryAlertInterval() {
+        settings().btnExpireAlert.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // The fourth choice, two weeks.
+        dialog.listView.performItemClick(null, 3, 3)
+        SignedInShop.idle()
+        assertEquals(14, user().daysUntilExpireAlert)
+    }
+
+    // J59
+    @Test
+    fun editShopInfo() {
+        settings().btnChangeInfo.performClick()
+        SignedInShop.idle()
+        assertEquals(R.id.settingsSheet, shop.nav().currentDestination!!.id)
+        val sheet = (shown() as SettingsSheet).binding as SheetSettingsBinding
+        sheet.etName.setText(" متجر النور ")
+        sheet.etLocation.setText("بغداد")
+        sheet.numberInput.setText("0712")
+        sheet.btnEdit.performClick()
+        assertEquals("ادخل رقم يبدأ ب 07", sheet.numberLayout.error)
+        sheet.numberInput.setText("07712345678")
+        sheet.btnEdit.performClick()
+        SignedInShop.idle()
+        val user = user()
+        assertEquals(listOf("متجر النور", "بغداد", "07712345678"), listOf(user.userName, user.location, user.userNumber))
+    }
+
+    // J63
+    @Test
+    fun logOut() {
+        settings().tvLogout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedInShop.waitFor { shop.activity.isFinishing }
+        assertTrue(PreferencesManager(shop.app).prefs.all.isEmpty())
+    }
+}

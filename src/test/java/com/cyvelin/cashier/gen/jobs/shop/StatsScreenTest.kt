@@ -1,0 +1,98 @@
+package com.cyvelin.cashier.gen.jobs.shop
+
+import app.model.Stats
+import app.stats.DateSelectionListener
+import app.stats.StatsDateHandler
+import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.FragmentStatsBinding
+import com.cyvelin.cashier.gen.model.local.models.Category
+import com.cyvelin.cashier.gen.model.local.models.OrderItem
+import com.cyvelin.cashier.gen.model.local.models.Product
+import com.cyvelin.cashier.gen.ui.stats.StatsFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+/** The stats screen (reports service): today's and this month's figures, another day, the daily report. */
+@RunWith(RobolectricTestRunner::class)
+class StatsScreenTest {
+    private lateinit var shop: SignedInShop
+
+    @Before
+    fun signIn() {
+        shop = SignedInShop()
+    }
+
+    @After
+    fun stop() = shop.close()
+
+    /** Two juices (150, bought at 100) sold today, checked out as the cart checks out. */
+    @Suppress("UNCHECKED_CAST")
+    private fun sellTwoJuices() = runBlocking {
+        val db = shop.db()
+        db.categoryDao().insertCategory(Category("مشروبات"))
+        db.productDao().insertProduct(Product(1, "عصير", price = 150, purchasingPrice = 100, barcode = "111"))
+        db.orderItemDao().insertOrderItem(OrderItem("عصير", 150, 100, 1, decreaseQuantity = false, notifyLow = false, count = 2))
+        db.orderDao().checkout(db.orderItemDao().getAll().first() as List<OrderItem>, null)
+    }
+
+    private fun stats(): StatsFragment {
+        shop.open()
+        shop.nav().navigate(R.id.action_global_statsFragment)
+        SignedInShop.idle()
+        val host = shop.activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        return host.childFragmentManager.primaryNavigationFragment as StatsFragment
+    }
+
+    private val StatsFragment.ui get() = binding as FragmentStatsBinding
+
+    // J36
+    @Test
+    fun statsTodayAndThisMonth() {
+        sellTwoJuices()
+        val stats = stats()
+        val sold = Stats(300, 100, 1, 300, 100, 1, 0)
+        SignedInShop.waitFor { stats.ui.tvOrdersToday.text.toString() == sold.ordersTodayText }
+        assertEquals(
+            listOf(sold.sumTodayText, sold.profitTodayText, sold.ordersTodayText,
+                sold.sumThisMonthText, sold.profitThisMonthText, sold.ordersThisMonthText, sold.expensesThisMonthText),
+            listOf(stats.ui.tvSumToday, stats.ui.tvProfitToday, stats.ui.tvOrdersToday, stats.ui.tvSumThisMonth,
+                stats.ui.tvProfitThisMonth, stats.ui.tvOrdersThisMonth, stats.ui.tvExpensesThisMonth).map { it.text.toString() })
+        assertTrue(sold.sumTodayText.contains("300"))
+    }
+
+    // J37
+    @Test
+    fun statsPickADate() {
+        sellTwoJuices()
+        val stats = stats()
+        SignedInShop.waitFor { stats.ui.tvOrdersToday.text.toString() == Stats(300, 100, 1, 300, 100, 1, 0).ordersTodayText }
+        val yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000
+        DateSelectionListener(StatsDateHandler(stats)).onPositiveButtonClick(yesterday)
+        val none = Stats()
+        SignedInShop.waitFor { stats.ui.tvSumToday.text.toString() == none.sumTodayText }
+        assertEquals(none.ordersTodayText, stats.ui.tvOrdersToday.text.toString())
+        assertTrue(stats.viewModel.products.isEmpty())
+    }
+
+    // J38
+    @Test
+    fun printTheDailyInventoryReport() {
+        sellTwoJuices()
+        val printer = shop.printer()
+        val stats = stats()
+        SignedInShop.waitFor { stats.viewModel.products.isNotEmpty() }
+        stats.onOptionsItemSelected(RoboMenuItem(R.id.print))
+        SignedInShop.idle()
+        assertEquals("text 30.0 bold: جرد يومي\n", printer.printed.first { it.startsWith("text") })
+        assertTrue(printer.printed.toString(), printer.printed.contains("columns [2, 2] [0, 2]: عصير | 2"))
+        assertEquals("feed 4", printer.printed.last())
+    }
+}
