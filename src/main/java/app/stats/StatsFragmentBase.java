@@ -1,5 +1,7 @@
 package app.stats;
 
+// The fragment component implements the ui2 injector, which this one shadows.
+import app.ui2.FragmentInjector;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -31,6 +31,10 @@ public final class ExpireWorker extends CoroutineWorker {
         Integer daysUntilExpireAlert = preferencesManager.getUser().daysUntilExpireAlert;
         date.add(Calendar.DATE, daysUntilExpireAlert != null ? daysUntilExpireAlert : 3);
         // The cut-off is fixed before the loop, so every product is checked against the same time.
+        // Nothing else initializes NotificationHelper; the first alert needs its builder.
+        if (NotificationHelper.notificationBuilder == null) {
+            NotificationHelper.initialize(getApplicationContext());
+        }
         for (Product p : products) {
             if (p.isAlmostExpired(date.getTime().getTime()))
                 NotificationHelper.showNotification(t5_2.a("\u0642\u0627\u0631\u0628 \u062a\u0627\u0631\u064a\u062e \u0635\u0644\u0627\u062d\u064a\u0629 \u0627\u0644",

@@ -60,9 +60,9 @@ class HomeScreenTest {
         assertTrue(SignedInShop.texts(home.ui.rvCategories).containsAll(listOf("مشروبات", "حلويات")))
         assertEquals(listOf("عصير", "كعك", "ماء"), home.shownProducts())
 
-        SignedInShop.viewWithText(home.ui.rvCategories, "حلويات").let { (it.parent as View).performClick() }
+        SignedInShop.click(home.ui.rvCategories, "حلويات")
         SignedInShop.waitFor { home.shownProducts() == listOf("كعك") }
-        SignedInShop.viewWithText(home.ui.rvCategories, "مشروبات").let { (it.parent as View).performClick() }
+        SignedInShop.click(home.ui.rvCategories, "مشروبات")
         SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "ماء") }
     }
 

@@ -102,9 +102,26 @@ class MainScreenTest {
         binding.fab.performClick()
         SignedInShop.waitFor { cart().isEmpty() }
 
-        assertEquals(1, runBlocking { shop.db().orderDao().countOrders() })
+        shop.db().openHelper.readableDatabase.query("SELECT count(*) FROM orders").use {
+            it.moveToFirst()
+            assertEquals(1, it.getInt(0))
+        }
         SignedInShop.waitFor { printer.printed.isNotEmpty() }
         assertTrue(printer.printed.toString(), printer.printed.any { it.contains("عصير") })
         assertEquals(8, runBlocking { shop.db().productDao().findProductByName("111") }!!.quantity)
+    }
+
+    // J16: with an empty cart the FAB checks nothing out and prints nothing.
+    @Test
+    fun quickCheckoutWithAnEmptyCartMakesNoOrder() {
+        val printer = shop.printer()
+        shop.open()
+        binding.fab.performClick()
+        SignedInShop.idle()
+        shop.db().openHelper.readableDatabase.query("SELECT count(*) FROM orders").use {
+            it.moveToFirst()
+            assertEquals(0, it.getInt(0))
+        }
+        assertTrue(printer.printed.isEmpty())
     }
 }

@@ -61,8 +61,7 @@ class SettingsScreenTest {
         shop.nav().navigate(R.id.servicesFragment)
         SignedInShop.idle()
         val root = shop.activity.window.decorView
-        SignedInShop.viewWithText(root, shop.app.getString(R.string.settings)).let { (it.parent as android.view.View).performClick() }
-        SignedInShop.idle()
+        SignedInShop.click(root, shop.app.getString(R.string.settings))
         assertEquals(R.id.settingsFragment, shop.nav().currentDestination!!.id)
     }
 
@@ -122,5 +121,19 @@ class SettingsScreenTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         SignedInShop.waitFor { shop.activity.isFinishing }
         assertTrue(PreferencesManager(shop.app).prefs.all.isEmpty())
+    }
+
+    // J63: a log-out the backend refuses (a token it does not know) keeps the shop signed in.
+    @Test
+    fun refusedLogOutKeepsTheShopSignedIn() {
+        shop.close()
+        shop = SignedInShop("unknown")
+        settings().tvLogout.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedInShop.idle()
+        Thread.sleep(500)
+        SignedInShop.idle()
+        assertEquals(false, shop.activity.isFinishing)
+        assertTrue(PreferencesManager(shop.app).isAuthenticated())
     }
 }

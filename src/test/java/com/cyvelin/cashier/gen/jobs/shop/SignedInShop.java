@@ -11,7 +11,14 @@ import android.widget.TextView;
 import app.di.DaggerAppComponent;
 import com.cyvelin.cashier.gen.model.local.AppDatabase;
 import globals.GlobalsKt;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import stubs.printer.PrinterStandInService;
@@ -36,13 +43,33 @@ final class SignedInShop implements AutoCloseable {
     final BackendStub backend;
     final Cashier app;
     MainActivity activity;
+    private ActivityController<MainActivity> controller;
+
+    /** Registers a phone with the backend stand-in, as the register screen does, and gives its token. */
+    private String register(String phone) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.url().replaceAll("/$", "") + "/auth/register").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("{\"phone\":\"" + phone + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("access_token").getAsString();
+        }
+    }
 
     SignedInShop() throws Exception {
+        this(null);
+    }
+
+    /** A shop signed in with token, or with a token the backend stand-in gives when token is null. */
+    SignedInShop(String token) throws Exception {
         backend = new BackendStub(0, System.out).start();
         System.setProperty("cashier.api.url", backend.url());
         app = (Cashier) RuntimeEnvironment.getApplication();
         LocalOrderState auth = new LocalOrderState();
-        auth.note = "token";
+        auth.note = token != null ? token : register("07712345678");
         auth.flagged = true;
         PreferencesManagerKt.putObject(new PreferencesManager(app).prefs, "Auth_Key", auth);
     }
@@ -57,7 +84,8 @@ final class SignedInShop implements AutoCloseable {
      * sheet opens over home; it is waited for and set aside, so the shop's screens can be reached.
      */
     MainActivity open() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.expiredSheet);
         nav().popBackStack();
         idle();
@@ -105,7 +133,17 @@ final class SignedInShop implements AutoCloseable {
         }
     }
 
-    /** The view that shows text, for a click. */
+    /** Clicks the view showing text, or the nearest of its parents that takes clicks. */
+    static void click(View root, String text) {
+        View view = viewWithText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The view that shows text. */
     static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
@@ -141,6 +179,10 @@ final class SignedInShop implements AutoCloseable {
 
     @Override
     public void close() {
+        // The screen's scopes end, so its collectors of the app-wide checkout bus end too.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         backend.stop();
         System.clearProperty("cashier.api.url");
     }
