@@ -10,6 +10,8 @@ import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.model.local.models.Product
 import com.cyvelin.cashier.gen.ui.settings.SettingsFragment
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,11 +49,15 @@ class BackupTest {
         return (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).binding as FragmentSettingsBinding
     }
 
-    /** The document picker answers with file. */
+    /** The document picker answers with a document that file holds. */
     private fun pick(action: String, file: File) {
         val request = shadowOf(shop.activity).nextStartedActivityForResult
         assertEquals(action, request.intent.action)
-        shadowOf(shop.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val document = Uri.parse("content://documents/" + file.name)
+        val resolver = shadowOf(shop.app.contentResolver)
+        resolver.registerOutputStreamSupplier(document) { FileOutputStream(file) }
+        resolver.registerInputStreamSupplier(document) { FileInputStream(file) }
+        shadowOf(shop.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
         SignedInShop.idle()
     }
 

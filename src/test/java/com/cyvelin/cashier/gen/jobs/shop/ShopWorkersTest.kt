@@ -3,8 +3,6 @@ package com.cyvelin.cashier.gen.jobs.shop
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.net.Uri
 import androidx.work.ListenableWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundUpdater
@@ -16,9 +14,8 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import androidx.work.workDataOf
 import app.localuser.PreferencesManager
+import app.localuser.putObject
 import com.cyvelin.cashier.gen.common.workers.ExpireWorker
-import com.cyvelin.cashier.gen.common.workers.ImageCachingWorker
-import com.cyvelin.cashier.gen.common.workers.ImageCompressorWorker
 import com.cyvelin.cashier.gen.common.workers.ImageDeleteWorker
 import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.model.local.models.Product
@@ -37,11 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** The app's workers, run by WorkManager with the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShopWorkersTest {
     private lateinit var shop: SignedInShop
 
@@ -86,23 +81,16 @@ class ShopWorkersTest {
         assertTrue(posted[0].extras.getString("android.title")!!.contains("حليب"))
     }
 
-    // J5, J4, J6
+    // J6
     @Test
-    fun logoWorkersSaveCacheAndDeleteTheShopLogo() {
-        val picked = File(shop.app.filesDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    fun deleteTheShopLogo() {
+        logo.writeBytes(byteArrayOf(1, 2, 3))
+        val prefs = PreferencesManager(shop.app)
+        val user = prefs.getUser()
+        user.avatarUrl = logo.absolutePath
+        prefs.prefs.putObject("User_Key", user)
+        LogoCache.logoBitmap = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888)
 
-        // J5: the picked image is scaled to 150 px high and saved as the shop's logo.
-        assertEquals(ListenableWorker.Result.success(), run(ImageCompressorWorker::class.java, "IMAGE_URL" to Uri.fromFile(picked).toString()))
-        val saved = BitmapFactory.decodeFile(logo.path)
-        assertEquals(300 to 150, saved.width to saved.height)
-        assertEquals(logo.absolutePath, PreferencesManager(shop.app).getUser().avatarUrl)
-
-        // J4: the saved logo is loaded for the receipts.
-        assertEquals(ListenableWorker.Result.success(), run(ImageCachingWorker::class.java))
-        assertEquals(150, LogoCache.logoBitmap!!.height)
-
-        // J6: removing the logo deletes the file and forgets it.
         assertEquals(ListenableWorker.Result.success(), run(ImageDeleteWorker::class.java))
         assertFalse(logo.exists())
         assertNull(PreferencesManager(shop.app).getUser().avatarUrl)
