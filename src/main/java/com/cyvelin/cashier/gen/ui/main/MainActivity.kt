@@ -1,6 +1,7 @@
 package com.cyvelin.cashier.gen.ui.main
 
 import android.os.Build
+import app.common.NotificationHelper
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -45,6 +46,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The sale screens' low-stock alert posts through NotificationHelper, which nothing else
+        // initializes while the app runs.
+        NotificationHelper.initialize(applicationContext)
         val status = viewModel.repository.accountStore.getAccount()
         val id = OneSignal.getDeviceState()?.pushToken
         // Sync only starts when a push token exists and inviteAutomatically is false. A null value

@@ -64,6 +64,9 @@ class HomeScreenTest {
         SignedInShop.waitFor { home.shownProducts() == listOf("كعك") }
         SignedInShop.click(home.ui.rvCategories, "مشروبات")
         SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "ماء") }
+        // Tapping the chosen category again lets it go and shows every product.
+        SignedInShop.click(home.ui.rvCategories, "مشروبات")
+        SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
     }
 
     // J18

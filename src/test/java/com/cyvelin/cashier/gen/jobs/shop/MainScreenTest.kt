@@ -1,5 +1,6 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import android.app.NotificationManager
 import android.view.KeyEvent
 import android.view.View
 import com.cyvelin.cashier.gen.R
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The main screen's shell: bottom bar, FAB, the scanner and the FAB's quick checkout. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,5 +125,24 @@ class MainScreenTest {
             assertEquals(0, it.getInt(0))
         }
         assertTrue(printer.printed.isEmpty())
+    }
+
+    // J16: a checkout that takes a tracked product below its low quantity alerts "check stock".
+    @Test
+    fun quickCheckoutBelowTheLowQuantityAlertsToCheckTheStock() {
+        runBlocking {
+            shop.db().categoryDao().insertCategory(Category("مشروبات"))
+            shop.db().productDao().insertProduct(Product(1, "عصير", price = 150, quantity = 3, trackQuantity = true,
+                lowQuantity = 2, trackLowQuantity = true, barcode = "111"))
+        }
+        shop.printer()
+        shop.open()
+        scan("111")
+        scan("111")
+        binding.fab.performClick()
+        SignedInShop.waitFor { cart().isEmpty() }
+        val notifications = shadowOf(shop.app.getSystemService(NotificationManager::class.java))
+        SignedInShop.waitFor { notifications.allNotifications.isNotEmpty() }
+        assertEquals("تحقق من المخزن", notifications.allNotifications[0].extras.getString("android.title"))
     }
 }

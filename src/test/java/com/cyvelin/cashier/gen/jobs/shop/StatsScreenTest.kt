@@ -95,4 +95,21 @@ class StatsScreenTest {
         assertTrue(printer.printed.toString(), printer.printed.contains("columns [2, 2] [0, 2]: عصير | 2"))
         assertEquals("feed 4", printer.printed.last())
     }
+
+    // J36: the profit counts only orders whose items all have a purchase price.
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun profitLeavesOutOrdersWithoutAPurchasePrice() {
+        sellTwoJuices()
+        runBlocking {
+            val db = shop.db()
+            db.orderItemDao().insertOrderItem(OrderItem("كعك", 500, null, 1))
+            db.orderDao().checkout(db.orderItemDao().getAll().first() as List<OrderItem>, null)
+        }
+        val stats = stats()
+        val sold = Stats(800, 100, 2, 800, 100, 2, 0)
+        SignedInShop.waitFor { stats.ui.tvOrdersToday.text.toString() == sold.ordersTodayText }
+        assertEquals(listOf(sold.sumTodayText, sold.profitTodayText, sold.profitThisMonthText),
+            listOf(stats.ui.tvSumToday, stats.ui.tvProfitToday, stats.ui.tvProfitThisMonth).map { it.text.toString() })
+    }
 }
