@@ -87,14 +87,8 @@ public final class HomeFragment extends HiltFragmentBase {
         inflater.inflate(R.menu.home_menu, menu);
         MenuItem cart = menu.findItem(R.id.cart);
         View actionView = cart.getActionView();
-        if (actionView == null) {
-            // home_menu gives the cart item no action layout: the badge is made here.
-            TextSwitcher made = new TextSwitcher(requireContext());
-            made.setId(R.id.cart_badge);
-            made.setFactory(() -> new android.widget.TextView(requireContext()));
-            cart.setActionView(made);
-            actionView = made;
-        }
+        // If the cart item has no action view, badge is null here and the non-null check on the
+        // next line stops the menu setup before the click listener is attached.
         TextSwitcher badge = actionView != null ? (TextSwitcher) actionView.findViewById(R.id.cart_badge) : null;
         Intrinsics.checkNotNull(badge);
         cartBadge = badge;
