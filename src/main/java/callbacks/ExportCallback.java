@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -14,8 +15,9 @@ import java.io.UncheckedIOException;
 import report.ReportBuilder;
 
 /**
- * Missing project class, written from its caller: the result of the settings screen's export
- * launcher. It copies the database file into the document the user created.
+ * Missing project class, written from its callers: the result of the export launchers of the
+ * settings screen and the crash screen. It copies the database file into the document the user
+ * created.
  */
 public final class ExportCallback implements ActivityResultCallback<Uri> {
     public final int type;
@@ -34,10 +36,10 @@ public final class ExportCallback implements ActivityResultCallback<Uri> {
         if (uri == null) {
             return;
         }
-        // The target is the settings screen; only its context is needed.
-        final Fragment fragment = (Fragment) target;
+        // The target is the settings screen or the crash screen; only its context is needed.
+        final Context context = target instanceof Fragment ? ((Fragment) target).requireContext() : (Context) target;
         try (InputStream input = new FileInputStream(ReportBuilder.DATABASE_FILE);
-             OutputStream output = fragment.requireContext().getContentResolver().openOutputStream(uri)) {
+             OutputStream output = context.getContentResolver().openOutputStream(uri)) {
             final byte[] buffer = new byte[8192];
             int count;
             while ((count = input.read(buffer)) >= 0) {

@@ -1,19 +1,29 @@
 package com.cyvelin.cashier.gen.ui.crash;
 
-import android.content.Context;
-import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.di.ActivityComponent;
+import app.ui.events.ClickRouter;
+
+import callbacks.ExportCallback;
+
+import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.model.local.AppDatabase;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import report.ReportBuilder;
 
 /**
  * The screen shown after a crash; it carries the stack trace and the database that a crash report
- * is built from.
+ * is built from. Its button saves a backup of the database to a document the user picks, as the
+ * settings screen's export does.
  */
 public final class CrashActivity extends AppCompatActivity {
 
@@ -24,20 +34,16 @@ public final class CrashActivity extends AppCompatActivity {
     /** The builder of the last report, kept so the activity holds the instance that made it. */
     public ReportBuilder preferences;
 
-    /** Hands the HTML report to an app that sends it. */
-    public final ActivityResultLauncher<String> resultLauncher = registerForActivityResult(new SendReport(), result -> { });
+    /** Asks for the document to save the backup to; the database file is copied into it. */
+    public final ActivityResultLauncher<String> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.CreateDocument("application/octet-stream"), new ExportCallback(2, this));
 
-    /** Opens a chooser of apps that send the given HTML text. */
-    static final class SendReport extends ActivityResultContract<String, Boolean> {
-        @Override
-        public Intent createIntent(Context context, String htmlBody) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/html").putExtra(Intent.EXTRA_TEXT, htmlBody);
-            return Intent.createChooser(send, null);
-        }
-
-        @Override
-        public Boolean parseResult(int resultCode, Intent intent) {
-            return resultCode == RESULT_OK;
-        }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityComponent) new ActivityComponentManager(this).generatedComponent()).injectCrashActivity(this);
+        setContentView(R.layout.activity_crash);
+        ((TextView) findViewById(R.id.tv_stack_trace)).setText(getIntent().getStringExtra(EXTRA_STACK_TRACE));
+        ((Button) findViewById(R.id.btn_export_report)).setOnClickListener(new ClickRouter(3, this));
     }
 }
