@@ -1,0 +1,105 @@
+package com.cyvelin.cashier.gen.jobs.sales
+
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.di.DaggerAppComponent
+import app.localuser.LocalOrderState
+import app.localuser.PreferencesManager
+import app.localuser.putObject
+import com.cyvelin.cashier.gen.Cashier
+import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.model.local.AppDatabase
+import com.cyvelin.cashier.gen.ui.main.MainActivity
+import globals.printer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.printer.PrinterStandInService
+
+/** A signed-in shop on the main screen, with the backend and printer stand-ins behind it. */
+class Shop : AutoCloseable {
+    val app = RuntimeEnvironment.getApplication() as Cashier
+    private val backend = BackendStandIn()
+    val db: AppDatabase
+    val device: PrinterStandInService
+    private lateinit var controller: ActivityController<MainActivity>
+
+    init {
+        val auth = LocalOrderState()
+        auth.note = "token"
+        auth.flagged = true
+        PreferencesManager(app).prefs.putObject("Auth_Key", auth)
+        db = (app.generatedComponent() as DaggerAppComponent).databaseProvider.get()
+        device = Robolectric.buildService(PrinterStandInService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PrinterStandInService::class.java), device.onBind(null))
+        printer.bind(app)
+        idle()
+    }
+
+    val activity: MainActivity get() = controller.get()
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
+
+    /**
+     * Opens the main screen and goes to [destination] by the graph's action [action]. The home
+     * screen's menu cannot be built (home_menu's cart item has no action layout holding the
+     * cart_badge that HomeFragment requires), so home is taken off the back stack before the
+     * activity draws its menu.
+     */
+    fun open(action: Int, args: android.os.Bundle? = null): Shop {
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        host.childFragmentManager.executePendingTransactions()
+        nav.navigate(action, args, NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build())
+        host.childFragmentManager.executePendingTransactions()
+        controller.start().postCreate(null).resume().visible()
+        idle()
+        return this
+    }
+
+    /**
+     * The fragment or sheet of type [T] in the navigation host. The backend stand-in refuses the
+     * subscription check, so the expired sheet stands over every screen; the screens beneath
+     * still work.
+     */
+    inline fun <reified T : Fragment> shown(): T {
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        return host.childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** Lets the app's coroutines, Room's executors and the main looper run until [done] holds. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    override fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        db.close()
+        backend.close()
+    }
+}
+
+/** Every text shown under [view], in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
