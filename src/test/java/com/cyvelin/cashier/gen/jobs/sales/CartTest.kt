@@ -1,42 +1,125 @@
 package com.cyvelin.cashier.gen.jobs.sales
 
+import android.view.View
 import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.DialogCountBinding
 import com.cyvelin.cashier.gen.databinding.FragmentCartBinding
-import com.cyvelin.cashier.gen.model.local.models.OrderItem
+import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding
+import com.cyvelin.cashier.gen.databinding.SheetDiscountBinding
 import com.cyvelin.cashier.gen.ui.cart.CartFragment
-import kotlinx.coroutines.runBlocking
+import com.cyvelin.cashier.gen.ui.cart.CustomerSheet
+import com.cyvelin.cashier.gen.ui.cart.DiscountSheet
+import com.cyvelin.cashier.gen.ui.cart.QuantityDialog
+import com.cyvelin.cashier.gen.ui.customers.AddUserFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The cart screen, reached from home as the app reaches it. */
+/** The cart screen and its sheets, with a juice (2 × 1,500) and a cake (250) in the open cart. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
     private val shop = Shop()
+    private lateinit var cart: CartFragment
+
+    @Before
+    fun openCart() {
+        shop.seed("INSERT INTO order_items (name, price, purchasingPrice, productId, count, creationDate) VALUES ('عصير', 1500, 1000, 1, 2, 0)")
+        shop.seed("INSERT INTO order_items (name, price, purchasingPrice, productId, count, creationDate) VALUES ('كعك', 250, 200, 2, 1, 0)")
+        shop.open(R.id.action_global_cartFragment)
+        cart = shop.shown()
+        shop.waitFor("the two cart rows") { rowCount() == 2 }
+    }
 
     @After
     fun close() = shop.close()
 
-    private fun openCart(): CartFragment {
-        shop.open(R.id.action_global_cartFragment)
-        return shop.shown()
-    }
-
-    private fun binding(cart: CartFragment) = cart.binding as FragmentCartBinding
+    private fun binding() = cart.binding as FragmentCartBinding
+    private fun rowCount() = binding().rvItems.childCount
+    private fun row(name: String): View = (0 until rowCount()).map { binding().rvItems.getChildAt(it) }
+        .first { texts(it).contains(name) }
 
     // J22
     @Test
     fun cartShowsItsItemsAndTotal() {
-        runBlocking {
-            shop.db.orderItemDao().insertOrderItem(OrderItem("عصير", 1500, 1000, productId = 1, count = 2))
-            shop.db.orderItemDao().insertOrderItem(OrderItem("كعك", 250, 200, productId = 2))
-        }
-        val cart = openCart()
-        shop.waitFor("two rows") { binding(cart).rvItems.childCount == 2 }
-        assertEquals("المجموع : 3,250", binding(cart).totalText.text.toString())
-        val rows = texts(binding(cart).rvItems)
-        println(rows)
+        assertEquals("المجموع : 3,250", binding().totalText.text.toString())
+        assertTrue(texts(row("عصير")).containsAll(listOf("2", "3,000")))
+    }
+
+    // J23
+    @Test
+    fun changingAnItemsQuantityUpdatesTheCartAndItsTotal() {
+        row("كعك").performClick()
+        val dialog = shop.shown<QuantityDialog>()
+        val count = dialog.binding as DialogCountBinding
+        count.etCount.setText("101")
+        count.btnEdit.performClick()
+        assertEquals("ادخل عدد بين 1 و 100", count.inputCount.error.toString())
+        count.etCount.setText("4")
+        count.btnEdit.performClick()
+        shop.waitFor("the new total") { binding().totalText.text.toString() == "المجموع : 4,000" }
+        assertEquals(listOf(listOf("4")), shop.rows("SELECT count FROM order_items WHERE name = 'كعك' AND orderId IS NULL"))
+    }
+
+    // J24
+    @Test
+    fun removingAnItemTakesItOutOfTheCart() {
+        row("كعك").findViewById<View>(R.id.iv_delete)!!.performClick()
+        shop.waitFor("one row left") { rowCount() == 1 }
+        assertEquals("المجموع : 3,000", binding().totalText.text.toString())
+        assertEquals(listOf(listOf("عصير")), shop.rows("SELECT name FROM order_items WHERE orderId IS NULL"))
+    }
+
+    // J25
+    @Test
+    fun discountAboveTheTotalIsRefusedAndAValidOneIsKeptForCheckout() {
+        shadowOf(shop.activity).clickMenuItem(R.id.add_discount)
+        val sheet = shop.shown<DiscountSheet>()
+        val views = sheet.binding as SheetDiscountBinding
+        views.etDiscount.setText("3251")
+        views.btnAddDiscount.performClick()
+        assertEquals(shop.app.getString(R.string.msg_invalid_discount), views.inputDiscount.error.toString())
+        views.etDiscount.setText("250")
+        views.btnAddDiscount.performClick()
+        shop.idle()
+        assertEquals(250, cart.viewModel.checkoutOptions.discount)
+    }
+
+    // J26
+    @Test
+    fun checkingOutOnDebitForACustomerSavesTheOrderWritesTheDebitAndPrintsTheReceipt() {
+        shop.seed("INSERT INTO users (name, totalDebit) VALUES ('علي', 0)")
+        shadowOf(shop.activity).clickMenuItem(R.id.add_user)
+        val sheet = shop.shown<CustomerSheet>()
+        val views = sheet.binding as SheetCustomerBinding
+        views.customerInput.setText("علي")
+        shop.waitFor("the customer found") { sheet.users.isNotEmpty() }
+        views.orderTypeGroup.check(R.id.later)
+        views.btnPrint.performClick()
+
+        shop.waitFor("the cart emptied") { rowCount() == 0 }
+        val userId = shop.rows("SELECT id FROM users")[0][0]
+        assertEquals(listOf(listOf("3250", userId)), shop.rows("SELECT totalPrice, userId FROM orders"))
+        assertEquals(listOf(listOf("3250")), shop.rows("SELECT amount FROM debits WHERE userId = ?", userId))
+        shop.waitFor("the receipt") { shop.device.printed.isNotEmpty() }
+        val receipt = shop.device.printed.joinToString("\n")
+        assertTrue(receipt, receipt.contains("3,000 | عصير | 2") && receipt.contains("المجموع : 3,250")
+            && receipt.contains("اسم الزبون : علي"))
+    }
+
+    // J27
+    @Test
+    fun addingANewCustomerFromTheCustomerSheetOpensTheCustomerFormWithTheTypedName() {
+        shadowOf(shop.activity).clickMenuItem(R.id.add_user)
+        val sheet = shop.shown<CustomerSheet>()
+        (sheet.binding as SheetCustomerBinding).customerInput.setText("سارة")
+        (sheet.binding as SheetCustomerBinding).btnAddUser.performClick()
+        shop.idle()
+        assertEquals(R.id.addUserFragment, shop.nav.currentDestination!!.id)
+        assertEquals("سارة", texts(shop.shown<AddUserFragment>().requireView()).first())
     }
 }

@@ -62,15 +62,16 @@ class Shop : AutoCloseable {
         nav.navigate(action, args, NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build())
         host.childFragmentManager.executePendingTransactions()
         controller.start().postCreate(null).resume().visible()
+        // The backend stand-in refuses the subscription check, so the expired sheet comes up
+        // over the screen and stays (it cannot be cancelled). It is taken off here so the
+        // screen's own actions can be used.
+        waitFor("the expired sheet") { nav.currentDestination?.id == R.id.expiredSheet }
+        nav.popBackStack()
         idle()
         return this
     }
 
-    /**
-     * The fragment or sheet of type [T] in the navigation host. The backend stand-in refuses the
-     * subscription check, so the expired sheet stands over every screen; the screens beneath
-     * still work.
-     */
+    /** The last fragment or sheet of type [T] in the navigation host. */
     inline fun <reified T : Fragment> shown(): T {
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
@@ -87,6 +88,15 @@ class Shop : AutoCloseable {
             Thread.sleep(20)
         }
     }
+
+    /** Runs [sql] with [args] on the app's database, as data that was there before. */
+    fun seed(sql: String, vararg args: Any?) = db.openHelper.writableDatabase.execSQL(sql, args)
+
+    /** The rows [sql] reads from the app's database, each as a list of its columns' text. */
+    fun rows(sql: String, vararg args: Any?): List<List<String?>> =
+        db.openHelper.readableDatabase.query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
