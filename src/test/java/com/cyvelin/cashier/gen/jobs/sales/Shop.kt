@@ -82,7 +82,9 @@ class Shop : AutoCloseable {
     fun waitFor(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            idle()
+            // The main clock moves on with real time, so delayed work (a screen closing after
+            // 300 ms) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
