@@ -1,0 +1,75 @@
+package com.cyvelin.cashier.gen.jobs.sales
+
+import android.view.inputmethod.EditorInfo
+import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding
+import com.cyvelin.cashier.gen.databinding.FragmentCustomerDetailBinding
+import com.cyvelin.cashier.gen.databinding.FragmentCustomersBinding
+import com.cyvelin.cashier.gen.ui.customers.AddUserFragment
+import com.cyvelin.cashier.gen.ui.customers.CustomerDetailFragment
+import com.cyvelin.cashier.gen.ui.customers.CustomersFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The customers screen: علي bought twice (1,000 this month, 4,000 in 1970), سارة never.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomersTest {
+    private val shop = Shop()
+
+    @Before
+    fun openCustomers() {
+        shop.seed("INSERT INTO users (id, name, totalDebit, phone) VALUES (7, 'علي', 0, '07701234567')")
+        shop.seed("INSERT INTO users (id, name, totalDebit) VALUES (8, 'سارة', 0)")
+        shop.seed("INSERT INTO orders (totalPrice, creationDate, userId, type) VALUES (1000, ?, 7, 1)", System.currentTimeMillis())
+        shop.seed("INSERT INTO orders (totalPrice, creationDate, userId, type) VALUES (4000, 0, 7, 1)")
+        shop.open(R.id.action_global_customersFragment)
+    }
+
+    @After
+    fun close() = shop.close()
+
+    private fun list() = (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).rvItems
+
+    // J45
+    @Test
+    fun customersListShowsEveryCustomerAndSearchNarrowsIt() {
+        shop.waitFor("the two customers") { list().childCount == 2 }
+        assertEquals(listOf("سارة", "", "علي", "07701234567"), texts(list()))
+        (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).searchInput.setQuery("عل", true)
+        shop.waitFor("one customer found") { list().childCount == 1 }
+        assertEquals("علي", texts(list()).first())
+    }
+
+    // J46
+    @Test
+    fun addingACustomerWithTheFullFormSavesIt() {
+        (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).btnAdd.performClick()
+        shop.idle()
+        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
+        form.nameInput.setText("منى")
+        form.numberInput.setText("07801234567")
+        form.addressInput.setText("بغداد")
+        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shop.waitFor("the customer saved") { shop.rows("SELECT id FROM users WHERE name = 'منى'").isNotEmpty() }
+        assertEquals(listOf(listOf("07801234567", "بغداد")), shop.rows("SELECT phone, location FROM users WHERE name = 'منى'"))
+    }
+
+    // J47
+    @Test
+    fun customerDetailShowsTheirOrdersAndTotals() {
+        shop.waitFor("the two customers") { list().childCount == 2 }
+        (0 until 2).map { list().getChildAt(it) }.first { texts(it).contains("علي") }.performClick()
+        shop.idle()
+        assertEquals(R.id.customerDetailFragment, shop.nav.currentDestination!!.id)
+        val detail = shop.shown<CustomerDetailFragment>().binding as FragmentCustomerDetailBinding
+        shop.waitFor("the two orders") { detail.rvItems.childCount == 2 && detail.tvOrders.text.toString() == "2" }
+        assertEquals(listOf("5000", "1000", "2", "1"), listOf(detail.tvTotal, detail.tvTotalThisMonth, detail.tvOrders,
+            detail.tvOrdersThisMonth).map { it.text.toString() })
+    }
+}
