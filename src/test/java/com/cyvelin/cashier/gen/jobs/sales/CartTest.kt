@@ -111,6 +111,21 @@ class CartTest {
             && receipt.contains("اسم الزبون : علي"))
     }
 
+    // J26: the sheet's rule
+    @Test
+    fun checkoutIsRefusedForACustomerWhoIsNotOnTheList() {
+        shadowOf(shop.activity).clickMenuItem(R.id.add_user)
+        val sheet = shop.shown<CustomerSheet>()
+        val views = sheet.binding as SheetCustomerBinding
+        views.customerInput.setText("زائر")
+        views.btnPrint.performClick()
+        shop.idle()
+        assertEquals("ادخل اسم زبون موجود", views.inputName.error.toString())
+        assertEquals(R.id.customerSheet, shop.nav.currentDestination!!.id)
+        assertTrue(shop.rows("SELECT id FROM orders").isEmpty())
+        assertEquals(2, rowCount())
+    }
+
     // J27
     @Test
     fun addingANewCustomerFromTheCustomerSheetOpensTheCustomerFormWithTheTypedName() {

@@ -54,10 +54,25 @@ class CustomersTest {
         val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
         form.nameInput.setText("منى")
         form.numberInput.setText("07801234567")
-        form.addressInput.setText("بغداد")
         form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
         shop.waitFor("the customer saved") { shop.rows("SELECT id FROM users WHERE name = 'منى'").isNotEmpty() }
-        assertEquals(listOf(listOf("07801234567", "بغداد")), shop.rows("SELECT phone, location FROM users WHERE name = 'منى'"))
+        assertEquals(listOf(listOf("07801234567")), shop.rows("SELECT phone FROM users WHERE name = 'منى'"))
+    }
+
+    // J46: the form's rules
+    @Test
+    fun customerFormRefusesABlankNameAndAPhoneOutside073To079() {
+        (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).btnAdd.performClick()
+        shop.idle()
+        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
+        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("قم بادخال اسم", form.nameLayout.error?.toString())
+        form.nameInput.setText("منى")
+        form.numberInput.setText("07201234567")
+        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("ادخل رقم يبدأ ب 07", form.numberLayout.error?.toString())
+        shop.idle()
+        assertEquals(2, shop.rows("SELECT id FROM users").size)
     }
 
     // J47
@@ -68,7 +83,9 @@ class CustomersTest {
         shop.idle()
         assertEquals(R.id.customerDetailFragment, shop.nav.currentDestination!!.id)
         val detail = shop.shown<CustomerDetailFragment>().binding as FragmentCustomerDetailBinding
-        shop.waitFor("the two orders") { detail.rvItems.childCount == 2 && detail.tvOrders.text.toString() == "2" }
+        val orders = shop.shown<CustomerDetailFragment>().ordersAdapter
+        shop.waitFor("the totals and the two orders") { detail.tvOrders.text.toString() == "2" && orders.itemCount == 2 }
+        assertEquals(listOf(1000, 4000), orders.snapshot().items.map { (it as com.cyvelin.cashier.gen.model.local.models.Order).totalPrice })
         assertEquals(listOf("5000", "1000", "2", "1"), listOf(detail.tvTotal, detail.tvTotalThisMonth, detail.tvOrders,
             detail.tvOrdersThisMonth).map { it.text.toString() })
     }

@@ -87,6 +87,21 @@ class DebtsTest {
         assertEquals(listOf(listOf("1000", "2")), shop.rows("SELECT amount, status FROM debits WHERE details = 'دفعة ثانية'"))
     }
 
+    // J42: the sheet's rule
+    @Test
+    fun aDebitBelow250IsRefused() {
+        openAli()
+        shadowOf(shop.activity).clickMenuItem(R.id.action_add_debit)
+        val views = shop.shown<AddDebitSheet>().binding as SheetAddDebitBinding
+        views.rgDebitType.check(R.id.add_debit)
+        views.etAmount.setText("249")
+        views.etNote.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        shop.idle()
+        assertEquals("قم بادخال مبلغ اكبر من 250", views.tilAmount.error?.toString())
+        assertEquals(R.id.addDebitSheet, shop.nav.currentDestination!!.id)
+        assertEquals(2, shop.rows("SELECT id FROM debits").size)
+    }
+
     // J43
     @Test
     fun settlingAllOfAUsersDebtsRecordsOnePaymentOfTheNetDebt() {
