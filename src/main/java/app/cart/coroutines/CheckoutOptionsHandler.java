@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Replaces the view model's checkout options with the given ones and then emits a cart event.
+ * Replaces the view model's checkout options with the sheet's, keeping the chosen discount, and then emits a cart event.
  */
 public final class CheckoutOptionsHandler extends Lambda implements Function1 {
     public final CartFragment fragment;
@@ -26,6 +26,8 @@ public final class CheckoutOptionsHandler extends Lambda implements Function1 {
         viewModel.getClass();
         // The options are assigned before the event is emitted, so anything reacting to the event
         // sees the new values.
+        // The customer sheet sends discount 0; the discount chosen on the discount sheet stays.
+        checkoutOptions.setDiscount(viewModel.checkoutOptions.getDiscount());
         viewModel.checkoutOptions = checkoutOptions;
         // The emit runs in the fragment's lifecycle scope and is cancelled if the fragment is
         // destroyed.

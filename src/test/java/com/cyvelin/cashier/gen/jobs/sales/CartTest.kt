@@ -111,6 +111,26 @@ class CartTest {
             && receipt.contains("اسم الزبون : علي"))
     }
 
+    // J25 and J26: the discount chosen before checkout is the order's
+    @Test
+    fun theDiscountChosenBeforeCheckoutIsSavedWithTheOrder() {
+        shop.seed("INSERT INTO users (name, totalDebit) VALUES ('علي', 0)")
+        shadowOf(shop.activity).clickMenuItem(R.id.add_discount)
+        val discount = shop.shown<DiscountSheet>().binding as SheetDiscountBinding
+        discount.etDiscount.setText("250")
+        discount.btnAddDiscount.performClick()
+        shop.idle()
+        shadowOf(shop.activity).clickMenuItem(R.id.add_user)
+        val sheet = shop.shown<CustomerSheet>()
+        val views = sheet.binding as SheetCustomerBinding
+        views.customerInput.setText("علي")
+        shop.waitFor("the customer found") { sheet.users.isNotEmpty() }
+        views.orderTypeGroup.check(R.id.paid)
+        views.btnPrint.performClick()
+        shop.waitFor("the order saved") { shop.rows("SELECT id FROM orders").isNotEmpty() }
+        assertEquals(listOf(listOf("3250", "250")), shop.rows("SELECT totalPrice, discount FROM orders"))
+    }
+
     // J26: the sheet's rule
     @Test
     fun checkoutIsRefusedForACustomerWhoIsNotOnTheList() {
