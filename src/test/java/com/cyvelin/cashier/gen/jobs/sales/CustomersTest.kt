@@ -59,6 +59,21 @@ class CustomersTest {
         assertEquals(listOf(listOf("07801234567")), shop.rows("SELECT phone FROM users WHERE name = 'منى'"))
     }
 
+    // J46: editing from the list
+    @Test
+    fun editingACustomerFromTheListSavesTheChange() {
+        shop.waitFor("the two customers") { list().childCount == 2 }
+        (0 until 2).map { list().getChildAt(it) }.first { texts(it).contains("علي") }
+            .findViewById<android.view.View>(R.id.btn_edit)!!.performClick()
+        shop.idle()
+        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
+        assertEquals("07701234567", form.numberInput.text.toString())
+        form.numberInput.setText("07901234567")
+        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shop.waitFor("the change saved") { shop.rows("SELECT phone FROM users WHERE id = 7") == listOf(listOf("07901234567")) }
+        assertEquals(listOf(listOf("علي")), shop.rows("SELECT name FROM users WHERE id = 7"))
+    }
+
     // J46: the form's rules
     @Test
     fun customerFormRefusesABlankNameAndAPhoneOutside073To079() {

@@ -58,6 +58,9 @@ class DebtsTest {
         shop.waitFor("the two users") { users().rvItems.childCount == 2 }
         assertEquals(listOf("سارة", "", "علي", "07701234567"), texts(users().rvItems))
         shop.waitFor("the total debt") { users().totalDebtText.text.toString() == "الدين الكلي : 3,500" }
+        users().searchInput.setQuery("عل", true)
+        shop.waitFor("one user found") { users().rvItems.childCount == 1 }
+        assertEquals("علي", texts(users().rvItems).first())
     }
 
     // J41
@@ -122,7 +125,16 @@ class DebtsTest {
             .findViewById<android.view.View>(R.id.btn_print)!!.performClick()
         shop.waitFor("the receipt") { shop.device.printed.isNotEmpty() }
         val receipt = shop.device.printed.joinToString("\n")
-        println(receipt)
         assertTrue(receipt, receipt.contains("5,000") && receipt.contains("علي") && receipt.contains("خضار"))
+    }
+
+    // J44: the net-debt receipt
+    @Test
+    fun printingTheNetDebtPrintsItsReceipt() {
+        openAli()
+        shadowOf(shop.activity).clickMenuItem(R.id.action_print)
+        shop.waitFor("the receipt") { shop.device.printed.isNotEmpty() }
+        val receipt = shop.device.printed.joinToString("\n")
+        assertTrue(receipt, receipt.contains("3,500") && receipt.contains("علي"))
     }
 }
