@@ -2,7 +2,9 @@ package com.cyvelin.cashier.gen.jobs.sales
 
 import android.view.View
 import com.cyvelin.cashier.gen.R
+import android.view.inputmethod.EditorInfo
 import com.cyvelin.cashier.gen.databinding.DialogCountBinding
+import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding
 import com.cyvelin.cashier.gen.databinding.FragmentCartBinding
 import com.cyvelin.cashier.gen.databinding.SheetCustomerBinding
 import com.cyvelin.cashier.gen.databinding.SheetDiscountBinding
@@ -148,13 +150,17 @@ class CartTest {
 
     // J27
     @Test
-    fun addingANewCustomerFromTheCustomerSheetOpensTheCustomerFormWithTheTypedName() {
+    fun addingANewCustomerFromTheCustomerSheetSavesTheTypedNameAndReturnsToTheCart() {
         shadowOf(shop.activity).clickMenuItem(R.id.add_user)
         val sheet = shop.shown<CustomerSheet>()
         (sheet.binding as SheetCustomerBinding).customerInput.setText("سارة")
         (sheet.binding as SheetCustomerBinding).btnAddUser.performClick()
         shop.idle()
         assertEquals(R.id.addUserFragment, shop.nav.currentDestination!!.id)
-        assertEquals("سارة", texts(shop.shown<AddUserFragment>().requireView()).first())
+        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
+        assertEquals("سارة", form.nameInput.text.toString())
+        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shop.waitFor("the customer saved") { shop.rows("SELECT name FROM users") == listOf(listOf("سارة")) }
+        assertEquals(R.id.cartFragment, shop.nav.currentDestination!!.id)
     }
 }
