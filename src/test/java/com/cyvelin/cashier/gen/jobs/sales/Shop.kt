@@ -38,6 +38,7 @@ class Shop : AutoCloseable {
         auth.flagged = true
         PreferencesManager(app).prefs.putObject("Auth_Key", auth)
         db = (app.generatedComponent() as DaggerAppComponent).databaseProvider.get()
+        // The printer Cashier picked at start is bound again, now with the device stand-in behind it.
         device = Robolectric.buildService(PrinterStandInService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PrinterStandInService::class.java), device.onBind(null))
@@ -50,16 +51,16 @@ class Shop : AutoCloseable {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
 
     /**
-     * Opens the main screen and goes to [destination] by the graph's action [action]. The home
+     * Opens the main screen and goes to [action] (a destination or a global action). The home
      * screen's menu cannot be built (home_menu's cart item has no action layout holding the
      * cart_badge that HomeFragment requires), so home is taken off the back stack before the
      * activity draws its menu.
      */
-    fun open(action: Int, args: android.os.Bundle? = null): Shop {
+    fun open(action: Int): Shop {
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         host.childFragmentManager.executePendingTransactions()
-        nav.navigate(action, args, NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build())
+        nav.navigate(action, null, NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build())
         host.childFragmentManager.executePendingTransactions()
         controller.start().postCreate(null).resume().visible()
         // The backend stand-in refuses the subscription check, so the expired sheet comes up
