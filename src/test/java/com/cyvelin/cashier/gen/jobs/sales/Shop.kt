@@ -51,10 +51,10 @@ class Shop : AutoCloseable {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
 
     /**
-     * Opens the main screen and goes to [action] (a destination or a global action). The home
-     * screen's menu cannot be built (home_menu's cart item has no action layout holding the
-     * cart_badge that HomeFragment requires), so home is taken off the back stack before the
-     * activity draws its menu.
+     * Opens the main screen and goes to [action] (a destination or a global action), with home
+     * taken off the back stack before the activity draws its menu: on this branch's base the home
+     * menu's cart item has no action layout holding the cart_badge HomeFragment requires (main
+     * has since added it; the step is then no longer needed but does no harm).
      */
     fun open(action: Int): Shop {
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
