@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import results.ProductResult;
+import uievents.ProductListEvent;
 
 public final class ProductAddHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -25,12 +25,12 @@ public final class ProductAddHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProductResult productResult = (ProductResult) obj;
+        ProductListEvent productResult = (ProductListEvent) obj;
         Intrinsics.checkNotNullParameter(productResult, "");
-        if (!(productResult instanceof ProductResult.Loading) && (productResult instanceof ProductResult.Success)) {
+        if (!(productResult instanceof ProductListEvent.DeleteProductClicked) && (productResult instanceof ProductListEvent.ProductClicked)) {
             HomeFragment homeFragment = this.fragment;
             HomeViewModel viewModel = homeFragment.getViewModel();
-            ProductResult.Success success = (ProductResult.Success) productResult;
+            ProductListEvent.ProductClicked success = (ProductListEvent.ProductClicked) productResult;
             String name = success.product.getName();
             int price = success.product.getPrice();
             int id = success.product.getId();

@@ -1,6 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
 import android.view.View
+import android.widget.TextView
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.model.local.models.Product
@@ -67,6 +68,19 @@ class HomeScreenTest {
         // Tapping the chosen category again lets it go and shows every product.
         SignedInShop.click(home.ui.rvCategories, "مشروبات")
         SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
+    }
+
+    // J20
+    @Test
+    fun cartBadgeCountsTheCartAndOpensIt() {
+        stock()
+        val home = home()
+        SignedInShop.waitFor { home.shownProducts().isNotEmpty() && home.cartBadge != null }
+        SignedInShop.click(home.ui.rvProducts, "عصير")
+        SignedInShop.click(home.ui.rvProducts, "عصير")
+        SignedInShop.waitFor { (home.cartBadge.currentView as TextView).text == "2" }
+        (home.cartBadge.parent as View).performClick()
+        SignedInShop.waitFor { shop.nav().currentDestination!!.id == R.id.cartFragment }
     }
 
     // J18
