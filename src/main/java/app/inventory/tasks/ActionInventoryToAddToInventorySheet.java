@@ -1,6 +1,7 @@
 package app.inventory.tasks;
 
 import android.os.Bundle;
+import android.os.Parcel;
 
 import androidx.navigation.NavDirections;
 
@@ -26,7 +27,13 @@ public final class ActionInventoryToAddToInventorySheet implements NavDirections
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("product", product);
+        // The sheet sets the new amounts on the product it is given; it gets its own copy, so the
+        // list's item keeps the stored values and the list's refresh shows the change.
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        bundle.putParcelable("product", Product.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
         return bundle;
     }
 }

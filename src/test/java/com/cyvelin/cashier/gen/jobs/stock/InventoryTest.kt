@@ -1,0 +1,132 @@
+package com.cyvelin.cashier.gen.jobs.stock
+
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import app.adapters.ProductInventoryAdapter
+import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.FragmentInventoryBinding
+import com.cyvelin.cashier.gen.databinding.ItemProductInventoryBinding
+import com.cyvelin.cashier.gen.databinding.SheetAddAmountBinding
+import com.cyvelin.cashier.gen.databinding.SheetExpireBinding
+import com.cyvelin.cashier.gen.model.local.models.Category
+import com.cyvelin.cashier.gen.model.local.models.Product
+import com.cyvelin.cashier.gen.ui.inventory.AddToInventorySheet
+import com.cyvelin.cashier.gen.ui.inventory.ExpireSheet
+import com.cyvelin.cashier.gen.ui.inventory.InventoryFragment
+import com.google.android.material.datepicker.MaterialDatePicker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Date
+
+/** The inventory screen (stock and expiry), reached from the services menu's global action. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class InventoryTest {
+    private val shop = Shop()
+    private lateinit var inventory: InventoryFragment
+
+    @After
+    fun close() = shop.close()
+
+    private fun list() = (inventory.binding as FragmentInventoryBinding).rvProducts
+
+    init {
+        shop.onTimeout = { println("DEBUG children=" + list().childCount + " items=" + inventory.productsAdapter.itemCount + " h=" + list().height + " " + rows(list()) + " snapshot=" + inventory.productsAdapter.snapshot().items) }
+    }
+
+    private fun openInventory(vararg products: Product) {
+        runBlocking {
+            shop.db.categoryDao().insertCategory(Category("بقالة"))
+            products.forEach { shop.db.productDao().insertProduct(it) }
+        }
+        inventory = shop.openAt(R.id.action_global_inventoryFragment, InventoryFragment::class.java)
+        shop.waitFor("${products.size} rows") { list().childCount == products.size }
+    }
+
+    private fun row(name: String): ItemProductInventoryBinding {
+        val list = list()
+        val view = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { texts(it).contains(name) }
+        return (list.getChildViewHolder(view) as ProductInventoryAdapter.ProductInventoryViewHolder).binding
+    }
+
+    private fun stroke(name: String) = row(name).root.strokeColor
+
+    private fun color(id: Int) = ContextCompat.getColor(shop.app, id)
+
+    // J48
+    @Test
+    fun inventoryListsProductsWithStockAndExpiryFlagsAndSearches() {
+        val yesterday = Date(System.currentTimeMillis() - 86_400_000L)
+        openInventory(
+            Product(1, "حليب", price = 500, quantity = 2, trackQuantity = true, lowQuantity = 5, trackLowQuantity = true, barcode = "11"),
+            Product(1, "خبز", price = 250, expireDate = yesterday, barcode = "22"),
+            Product(1, "شاي", price = 1000, quantity = 0, trackQuantity = true, barcode = "33"),
+        )
+        assertEquals("المتوفر : 2", row("حليب").tvAmount.text.toString())
+        assertEquals("تحذير عند : 5", row("حليب").tvWarning.text.toString())
+        assertEquals(color(R.color.yellow), stroke("حليب"))
+        assertTrue(row("خبز").tvExpire.text.startsWith("تاريخ الصلاحية : "))
+        assertEquals(color(R.color.red), stroke("خبز"))
+        assertEquals(color(R.color.red), stroke("شاي"))
+
+        // The search box finds by name or barcode once typing pauses.
+        (inventory.binding as FragmentInventoryBinding).searchInput.setQuery("22", false)
+        shop.waitFor("the search result") { list().childCount == 1 }
+        assertEquals("خبز", row("خبز").tvName.text.toString())
+    }
+
+    // J49
+    @Test
+    fun addToInventorySheetTracksTheQuantityAndWarnsOnLowStock() {
+        openInventory(Product(1, "شاي", price = 1000, barcode = "33"))
+        row("شاي").btnInventory.performClick()
+        shop.idle()
+        assertEquals(R.id.addToInventorySheet, shop.nav.currentDestination!!.id)
+        val sheet = shop.find(AddToInventorySheet::class.java)
+        val form = sheet.binding as SheetAddAmountBinding
+        form.cbAmount.isChecked = true
+        form.etAmount.setText("3")
+        form.cbWarning.isChecked = true
+        form.etWarning.setText("4")
+        form.btnSet.performClick()
+
+        shop.waitFor("the saved stock") {
+            shop.select("SELECT quantity, trackQuantity, lowQuantity, trackLowQuantity FROM products") ==
+                listOf(listOf("3", "1", "4", "1"))
+        }
+        assertEquals(R.id.inventoryFragment, shop.nav.currentDestination!!.id)
+        shop.waitFor("the refreshed row") { row("شاي").tvAmount.text.toString() == "المتوفر : 3" }
+        assertEquals(color(R.color.yellow), stroke("شاي"))
+    }
+
+    // J50
+    @Test
+    fun expireSheetSetsTheExpiryDate() {
+        openInventory(Product(1, "لبن", price = 750, barcode = "44"))
+        row("لبن").btnExpire.performClick()
+        shop.idle()
+        assertEquals(R.id.expireSheet, shop.nav.currentDestination!!.id)
+        val sheet = shop.find(ExpireSheet::class.java)
+        val form = sheet.binding as SheetExpireBinding
+        form.cbExpire.isChecked = true
+        form.etDate.performClick()
+        shop.idle()
+        // The picker opens on today; the user confirms it.
+        sheet.datePicker.requireDialog().findViewById<Button>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        shop.idle()
+        form.btnSet.performClick()
+
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
+        shop.waitFor("the saved date") {
+            shop.select("SELECT expireDate FROM products") == listOf(listOf(today.toString()))
+        }
+        shop.waitFor("the row's date") { row("لبن").tvExpire.text.length > "تاريخ الصلاحية : ".length }
+    }
+}
