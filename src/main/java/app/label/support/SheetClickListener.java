@@ -44,10 +44,8 @@ public final class SheetClickListener implements View.OnClickListener {
                 Product product = ((LabelSettingsSheetArgs) sheet.navArgs.getValue()).product;
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                // Throws NumberFormatException if the size field is empty or not an integer, so no
-                // print job is started then.
-                int labelSize = Integer.parseInt(String.valueOf(((SheetLabelSettingsBinding) binding).labelSizeInput.getText()));
-                LabelConfig config = new LabelConfig(labelSize);
+                // As many copies as the count set with + and -.
+                LabelConfig config = new LabelConfig(viewModel.count);
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
                 // The print runs in the view model scope, so it keeps running after the sheet
