@@ -70,6 +70,8 @@ public final class AddToInventorySheet extends AddToInventorySheetBase<SheetAddA
         // the layout defines it.
         if (Intrinsics.areEqual(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getTrackQuantity(), Boolean.TRUE)) {
             ((SheetAddAmountBinding) binding).etAmount.setText(String.valueOf(((AddToInventorySheetArgs)itemViewModel.getValue()).product.getQuantity()));
+            // The box shows the tracking too, or a save would switch it off.
+            ((SheetAddAmountBinding) binding).cbAmount.setChecked(true);
         }
 
         ((SheetAddAmountBinding) binding).cbAmount.setOnCheckedChangeListener(new AmountToggleListener(this));

@@ -155,4 +155,26 @@ class CatalogueTest {
         confirm()
         shop.waitFor("the deleted category") { shop.select("SELECT name FROM categories") == listOf(listOf("مشروبات")) }
     }
+
+    // J55: a cost above the price, a missing category or a missing colour is refused
+    @Test
+    fun aProductCostingMoreThanItsPriceOrWithoutACategoryIsNotSaved() {
+        openCatalogue()
+        shop.activity.findViewById<View>(R.id.fab)!!.performClick()
+        val form = pager().childFragmentManager.fragments.filterIsInstance<EditProductFragment>().single()
+        val fields = form.binding as FragmentEditProductBinding
+        fields.etName.setText("كيك")
+        fields.etPrice.setText("1000")
+        fields.etPurchasingPrice.setText("1500")
+        fields.btnAdd.performClick()
+        assertEquals("سعر الشراء اكبر من سعر البيع", fields.costLayout.error)
+        fields.etPurchasingPrice.setText("500")
+        fields.btnAdd.performClick()
+        assertEquals("قم باختيار قسم", fields.tilCategory.error)
+        fields.etCategory.setText("حلويات")
+        fields.btnAdd.performClick()
+        shop.idle()
+        assertEquals("كيك", fields.etName.text.toString())
+        assertEquals(listOf(listOf("2")), shop.select("SELECT count(*) FROM products"))
+    }
 }

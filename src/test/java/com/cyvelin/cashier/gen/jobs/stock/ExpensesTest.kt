@@ -88,4 +88,23 @@ class ExpensesTest {
         assertEquals("text 30.0 bold: المصاريف الشهرية\n", printed[1])
         assertEquals(listOf("إيجار"), printed.filter { it.startsWith("columns") }.map { it.substringAfterLast("| ") })
     }
+
+    // J52: an amount under 250 or a missing note is refused
+    @Test
+    fun anExpenseUnder250OrWithoutANoteIsNotSaved() {
+        openExpenses()
+        expenses.requireView().findViewById<View>(R.id.fab_add)!!.performClick()
+        val form = sheet()
+        form.etAmount.setText("249")
+        form.etDesc.setText("غاز")
+        form.btnAdd.performClick()
+        assertEquals(shop.app.getString(R.string.msg_error_amount), form.tilAmount.error)
+        form.etAmount.setText("250")
+        form.etDesc.setText(" ")
+        form.btnAdd.performClick()
+        assertEquals(shop.app.getString(R.string.msg_empty_field), form.tilNote.error)
+        shop.idle()
+        assertEquals(R.id.addExpenseSheet, shop.nav.currentDestination!!.id)
+        assertEquals(listOf(listOf("2")), shop.select("SELECT count(*) FROM expenses"))
+    }
 }

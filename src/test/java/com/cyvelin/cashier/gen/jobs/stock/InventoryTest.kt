@@ -129,4 +129,38 @@ class InventoryTest {
         }
         shop.waitFor("the row's date") { row("لبن").tvExpire.text.length > "تاريخ الصلاحية : ".length }
     }
+
+    // J49, J50: what the two sheets refuse, and switching expiry off
+    @Test
+    fun inventorySheetsRefuseMissingValuesAndExpiryOffClearsTheDate() {
+        val nextWeek = Date(System.currentTimeMillis() + 7 * 86_400_000L)
+        openInventory(Product(1, "جبن", price = 3000, quantity = 4, trackQuantity = true, expireDate = nextWeek, barcode = "55"))
+        row("جبن").btnInventory.performClick()
+        shop.idle()
+        val amounts = shop.find(AddToInventorySheet::class.java).binding as SheetAddAmountBinding
+        // The sheet opens on the product's tracking and amount.
+        assertTrue(amounts.cbAmount.isChecked)
+        assertEquals("4", amounts.etAmount.text.toString())
+        amounts.etAmount.setText("")
+        amounts.btnSet.performClick()
+        shop.idle()
+        assertEquals("قم بادخال كمية", amounts.quantityLayout.error)
+        assertEquals(R.id.addToInventorySheet, shop.nav.currentDestination!!.id)
+        shop.nav.popBackStack()
+        shop.idle()
+
+        row("جبن").btnExpire.performClick()
+        shop.idle()
+        val expiry = shop.find(ExpireSheet::class.java).binding as SheetExpireBinding
+        expiry.cbExpire.isChecked = true
+        expiry.etDate.setText("")
+        expiry.btnSet.performClick()
+        shop.idle()
+        assertEquals("قم بادخال تاريخ نفاذ الصلاحية", expiry.tilExpire.error)
+        assertEquals(listOf(listOf("4", nextWeek.time.toString())), shop.select("SELECT quantity, expireDate FROM products"))
+
+        expiry.cbExpire.isChecked = false
+        expiry.btnSet.performClick()
+        shop.waitFor("the cleared date") { shop.select("SELECT expireDate FROM products") == listOf(listOf(null)) }
+    }
 }
