@@ -36,10 +36,6 @@ class InventoryTest {
 
     private fun list() = (inventory.binding as FragmentInventoryBinding).rvProducts
 
-    init {
-        shop.onTimeout = { println("DEBUG children=" + list().childCount + " items=" + inventory.productsAdapter.itemCount + " h=" + list().height + " " + rows(list()) + " snapshot=" + inventory.productsAdapter.snapshot().items) }
-    }
-
     private fun openInventory(vararg products: Product) {
         runBlocking {
             shop.db.categoryDao().insertCategory(Category("بقالة"))

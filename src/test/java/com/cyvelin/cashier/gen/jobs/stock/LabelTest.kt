@@ -29,9 +29,7 @@ class LabelTest {
     @After
     fun close() = shop.close()
 
-    // J58
-    @Test
-    fun pickAProductAndPrintItsBarcodeLabel() {
+    private fun openLabelSheet(): LabelSettingsSheet {
         val user = LocalUser()
         user.userName = "متجر علي"
         PreferencesManager(shop.app).prefs.putObject("User_Key", user)
@@ -48,8 +46,13 @@ class LabelTest {
         (0 until products.childCount).map { products.getChildAt(it) }.single { texts(it).contains("ماء") }.performClick()
         shop.idle()
         assertEquals(R.id.labelSettingsSheet, shop.nav.currentDestination!!.id)
+        return shop.find(LabelSettingsSheet::class.java)
+    }
 
-        val sheet = shop.find(LabelSettingsSheet::class.java)
+    // J58
+    @Test
+    fun pickAProductAndPrintItsBarcodeLabel() {
+        val sheet = openLabelSheet()
         val form = sheet.binding as SheetLabelSettingsBinding
         sheet.requireView().findViewById<View>(R.id.btn_plus)!!.performClick()
         assertEquals("2", form.tvCount.text.toString())
@@ -59,5 +62,16 @@ class LabelTest {
         shop.waitFor("two labels") { shop.device.printed.filter { it.startsWith("barcode") }.size == 2 }
         val printed = shop.device.printed.filter { it.startsWith("text") || it.startsWith("barcode") }
         assertEquals(label + label, printed)
+    }
+
+    // J58: the copies stay between 1 and 30
+    @Test
+    fun labelCopiesStayBetweenOneAndThirty() {
+        val sheet = openLabelSheet()
+        val form = sheet.binding as SheetLabelSettingsBinding
+        sheet.requireView().findViewById<View>(R.id.btn_minus)!!.performClick()
+        assertEquals("1", form.tvCount.text.toString())
+        repeat(31) { sheet.requireView().findViewById<View>(R.id.btn_plus)!!.performClick() }
+        assertEquals("30", form.tvCount.text.toString())
     }
 }

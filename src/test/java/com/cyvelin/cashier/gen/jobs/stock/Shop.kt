@@ -51,12 +51,6 @@ class Shop : AutoCloseable {
     val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
 
-    fun open(): Shop {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        return this
-    }
-
     /**
      * Opens the main screen and goes to [action]'s destination as the app's menus do. The
      * subscription check stays in force: the stand-in refuses it, so the blocking expired sheet
@@ -80,26 +74,17 @@ class Shop : AutoCloseable {
         return host.childFragmentManager.fragments.filterIsInstance(type).last()
     }
 
-    /** The fragment or sheet on top of the navigation host. */
-    fun <T : Fragment> shown(): T {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
-        @Suppress("UNCHECKED_CAST")
-        return host.childFragmentManager.fragments.last() as T
-    }
-
     /** Lets the app's coroutines, Room's executors and the main looper (and its clock) run until [done] holds. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
         while (true) {
             idle()
             if (done()) return
-            if (System.currentTimeMillis() > end) { onTimeout?.invoke(); throw AssertionError("timed out waiting for $what") }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
-
-    var onTimeout: (() -> Unit)? = null
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
