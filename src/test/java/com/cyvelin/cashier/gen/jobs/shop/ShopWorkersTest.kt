@@ -16,7 +16,10 @@ import androidx.work.workDataOf
 import app.localuser.PreferencesManager
 import app.localuser.putObject
 import com.cyvelin.cashier.gen.common.workers.ExpireWorker
+import com.cyvelin.cashier.gen.common.workers.ImageCachingWorker
+import com.cyvelin.cashier.gen.common.workers.ImageCompressorWorker
 import com.cyvelin.cashier.gen.common.workers.ImageDeleteWorker
+import android.net.Uri
 import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.model.local.models.Product
 import flowsupport.LogoCache
@@ -33,10 +36,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The app's workers, run by WorkManager with the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShopWorkersTest {
     private lateinit var shop: SignedInShop
 
@@ -79,6 +84,23 @@ class ShopWorkersTest {
         val posted = shadowOf(shop.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(1, posted.size)
         assertTrue(posted[0].extras.getString("android.title")!!.contains("حليب"))
+    }
+
+    // J5, then J4
+    @Test
+    fun compressTheShopLogoThenCacheIt() {
+        val picked = File(shop.app.filesDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        assertEquals(ListenableWorker.Result.success(), run(ImageCompressorWorker::class.java, "IMAGE_URL" to Uri.fromFile(picked).toString()))
+        assertEquals(logo.absolutePath, PreferencesManager(shop.app).getUser().avatarUrl)
+        val saved = android.graphics.BitmapFactory.decodeFile(logo.path)
+        assertEquals(150, saved.height)
+        assertEquals(300, saved.width)
+
+        LogoCache.logoBitmap = null
+        assertEquals(ListenableWorker.Result.success(), run(ImageCachingWorker::class.java))
+        assertEquals(150, LogoCache.logoBitmap!!.height)
     }
 
     // J6
