@@ -79,7 +79,9 @@ public interface ProductDao {
 
     /**
      * Sets the isDeleted flag of the product with this id; a hidden product drops out of every
-     * product query while its row stays.
+     * product query while its row stays. updateNotifyLow writes that same column.
      */
-    Object hide(int productId, boolean isDeleted, Continuation<? super Unit> continuation);
+    default Object hide(int productId, boolean isDeleted, Continuation<? super Unit> continuation) {
+        return updateNotifyLow(productId, isDeleted, continuation);
+    }
 }

@@ -742,30 +742,4 @@ public final class ProductDaoImpl implements ProductDao {
       }
     }, $completion);
   }
-
-  /**
-   * Writes the isDeleted column through setDeletedStatement; passing true hides the product from
-   * every query in this class without deleting its row.
-   */
-  @Override
-  public Object hide(final int productId, final boolean isDeleted,
-      final Continuation<? super Unit> $completion) {
-    return CoroutineKt.executeInTransaction(__db, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = setDeletedStatement.acquire();
-        _stmt.bindLong(1, isDeleted ? 1 : 0);
-        _stmt.bindLong(2, productId);
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          setDeletedStatement.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
 }
