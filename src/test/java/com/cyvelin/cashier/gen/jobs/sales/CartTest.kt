@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.sales
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
 import android.view.View
 import com.cyvelin.cashier.gen.R
 import android.view.inputmethod.EditorInfo
@@ -91,31 +93,9 @@ class CartTest {
         assertEquals(250, cart.viewModel.checkoutOptions.discount)
     }
 
-    // J26
+    // J26, with the discount of J25 chosen first: it stays the order's when the customer sheet checks out.
     @Test
     fun checkingOutOnDebitForACustomerSavesTheOrderWritesTheDebitAndPrintsTheReceipt() {
-        shop.seed("INSERT INTO users (name, totalDebit) VALUES ('علي', 0)")
-        shadowOf(shop.activity).clickMenuItem(R.id.add_user)
-        val sheet = shop.shown<CustomerSheet>()
-        val views = sheet.binding as SheetCustomerBinding
-        views.customerInput.setText("علي")
-        shop.waitFor("the customer found") { sheet.users.isNotEmpty() }
-        views.orderTypeGroup.check(R.id.later)
-        views.btnPrint.performClick()
-
-        shop.waitFor("the cart emptied") { rowCount() == 0 }
-        val userId = shop.rows("SELECT id FROM users")[0][0]
-        assertEquals(listOf(listOf("3250", userId)), shop.rows("SELECT totalPrice, userId FROM orders"))
-        assertEquals(listOf(listOf("3250")), shop.rows("SELECT amount FROM debits WHERE userId = ?", userId))
-        shop.waitFor("the receipt") { shop.device.printed.isNotEmpty() }
-        val receipt = shop.device.printed.joinToString("\n")
-        assertTrue(receipt, receipt.contains("3,000 | عصير | 2") && receipt.contains("المجموع : 3,250")
-            && receipt.contains("اسم الزبون : علي"))
-    }
-
-    // J25 and J26: the discount chosen before checkout is the order's
-    @Test
-    fun theDiscountChosenBeforeCheckoutIsSavedWithTheOrder() {
         shop.seed("INSERT INTO users (name, totalDebit) VALUES ('علي', 0)")
         shadowOf(shop.activity).clickMenuItem(R.id.add_discount)
         val discount = shop.shown<DiscountSheet>().binding as SheetDiscountBinding
@@ -127,10 +107,17 @@ class CartTest {
         val views = sheet.binding as SheetCustomerBinding
         views.customerInput.setText("علي")
         shop.waitFor("the customer found") { sheet.users.isNotEmpty() }
-        views.orderTypeGroup.check(R.id.paid)
+        views.orderTypeGroup.check(R.id.later)
         views.btnPrint.performClick()
-        shop.waitFor("the order saved") { shop.rows("SELECT id FROM orders").isNotEmpty() }
-        assertEquals(listOf(listOf("3250", "250")), shop.rows("SELECT totalPrice, discount FROM orders"))
+
+        shop.waitFor("the cart emptied") { rowCount() == 0 }
+        val userId = shop.rows("SELECT id FROM users")[0][0]
+        assertEquals(listOf(listOf("3250", "250", userId)), shop.rows("SELECT totalPrice, discount, userId FROM orders"))
+        assertEquals(listOf(listOf("3000")), shop.rows("SELECT amount FROM debits WHERE userId = ?", userId))
+        shop.waitFor("the receipt") { shop.device.printed.isNotEmpty() }
+        val receipt = shop.device.printed.joinToString("\n")
+        assertTrue(receipt, receipt.contains("3,000 | عصير | 2") && receipt.contains("الخصم : 250")
+            && receipt.contains("المجموع : 3,000") && receipt.contains("اسم الزبون : علي"))
     }
 
     // J26: the sheet's rule

@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.sales
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
 import android.content.DialogInterface
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentDebitsBinding

@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.sales
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View

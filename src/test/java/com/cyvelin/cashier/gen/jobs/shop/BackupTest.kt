@@ -1,5 +1,6 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
 import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -16,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,26 +25,21 @@ import org.robolectric.Shadows.shadowOf
 /** The settings screen's database backup: export to a document, import from one. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
-    private lateinit var shop: SignedInShop
-
-    @Before
-    fun signIn() {
-        shop = SignedInShop()
-    }
+    private val shop = Shop()
 
     @After
     fun stop() = shop.close()
 
     private fun addProduct(name: String) = runBlocking {
-        shop.db().productDao().insertProduct(Product(1, name, price = 100))
+        shop.db.productDao().insertProduct(Product(1, name, price = 100))
     }
 
     private fun settings(): FragmentSettingsBinding {
-        runBlocking { shop.db().categoryDao().insertCategory(Category("مشروبات")) }
+        runBlocking { shop.db.categoryDao().insertCategory(Category("مشروبات")) }
         addProduct("عصير")
         shop.open()
-        shop.nav().navigate(R.id.action_global_settingsFragment)
-        SignedInShop.idle()
+        shop.nav.navigate(R.id.action_global_settingsFragment)
+        shop.idle()
         val host = shop.activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         return (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).binding as FragmentSettingsBinding
     }
@@ -58,7 +53,7 @@ class BackupTest {
         resolver.registerOutputStreamSupplier(document) { FileOutputStream(file) }
         resolver.registerInputStreamSupplier(document) { FileInputStream(file) }
         shadowOf(shop.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
-        SignedInShop.idle()
+        shop.idle()
     }
 
     private fun productNames(file: File): List<String> =

@@ -1,5 +1,6 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
 import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /** J64: after a crash the crash screen shows the trace and saves a backup of the database. */
 @RunWith(RobolectricTestRunner::class)
 class CrashScreenTest {
-    private val shop = SignedInShop()
+    private val shop = Shop()
 
     @After
     fun stop() = shop.close()
@@ -32,8 +33,8 @@ class CrashScreenTest {
     @Test
     fun crashScreenSavesABackupOfTheDatabase() {
         runBlocking {
-            shop.db().categoryDao().insertCategory(Category("مشروبات"))
-            shop.db().productDao().insertProduct(Product(1, "عصير", price = 100))
+            shop.db.categoryDao().insertCategory(Category("مشروبات"))
+            shop.db.productDao().insertProduct(Product(1, "عصير", price = 100))
         }
         val trace = "java.lang.IllegalStateException: boom"
         val crash = Robolectric.buildActivity(CrashActivity::class.java,
@@ -48,7 +49,7 @@ class CrashScreenTest {
         val document = Uri.parse("content://documents/crash-backup.db")
         shadowOf(shop.app.contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(backup) }
         shadowOf(crash).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
-        SignedInShop.idle()
+        shop.idle()
 
         SQLiteDatabase.openDatabase(backup.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("SELECT name FROM products", null).use { assertTrue(it.moveToFirst()); assertEquals("عصير", it.getString(0)) }

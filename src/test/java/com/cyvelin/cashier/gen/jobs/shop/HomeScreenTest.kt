@@ -1,5 +1,8 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
+import com.cyvelin.cashier.gen.jobs.click
 import android.view.View
 import android.widget.TextView
 import com.cyvelin.cashier.gen.R
@@ -10,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,18 +22,13 @@ import ui.binding.HomeFragmentBinding
 /** The home screen: products by category, search, and the first product. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private lateinit var shop: SignedInShop
-
-    @Before
-    fun signIn() {
-        shop = SignedInShop()
-    }
+    private val shop = Shop()
 
     @After
     fun stop() = shop.close()
 
     private fun stock() = runBlocking {
-        val db = shop.db()
+        val db = shop.db
         db.categoryDao().insertCategory(Category("مشروبات"))
         db.categoryDao().insertCategory(Category("حلويات"))
         db.productDao().insertProduct(Product(1, "عصير", price = 150, barcode = "111"))
@@ -48,8 +45,8 @@ class HomeScreenTest {
     private val HomeFragment.ui get() = binding as HomeFragmentBinding
 
     private fun HomeFragment.shownProducts(): List<String> {
-        SignedInShop.idle()
-        return SignedInShop.texts(ui.rvProducts).filter { it in setOf("عصير", "ماء", "كعك") }.sorted()
+        shop.idle()
+        return texts(ui.rvProducts).filter { it in setOf("عصير", "ماء", "كعك") }.sorted()
     }
 
     // J17
@@ -57,17 +54,17 @@ class HomeScreenTest {
     fun browseProductsByCategory() {
         stock()
         val home = home()
-        SignedInShop.waitFor { SignedInShop.texts(home.ui.rvCategories).size >= 2 }
-        assertTrue(SignedInShop.texts(home.ui.rvCategories).containsAll(listOf("مشروبات", "حلويات")))
+        shop.waitFor { texts(home.ui.rvCategories).size >= 2 }
+        assertTrue(texts(home.ui.rvCategories).containsAll(listOf("مشروبات", "حلويات")))
         assertEquals(listOf("عصير", "كعك", "ماء"), home.shownProducts())
 
-        SignedInShop.click(home.ui.rvCategories, "حلويات")
-        SignedInShop.waitFor { home.shownProducts() == listOf("كعك") }
-        SignedInShop.click(home.ui.rvCategories, "مشروبات")
-        SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "ماء") }
+        shop.click(home.ui.rvCategories, "حلويات")
+        shop.waitFor { home.shownProducts() == listOf("كعك") }
+        shop.click(home.ui.rvCategories, "مشروبات")
+        shop.waitFor { home.shownProducts() == listOf("عصير", "ماء") }
         // Tapping the chosen category again lets it go and shows every product.
-        SignedInShop.click(home.ui.rvCategories, "مشروبات")
-        SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
+        shop.click(home.ui.rvCategories, "مشروبات")
+        shop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
     }
 
     // J20
@@ -75,12 +72,12 @@ class HomeScreenTest {
     fun cartBadgeCountsTheCartAndOpensIt() {
         stock()
         val home = home()
-        SignedInShop.waitFor { home.shownProducts().isNotEmpty() && home.cartBadge != null }
-        SignedInShop.click(home.ui.rvProducts, "عصير")
-        SignedInShop.click(home.ui.rvProducts, "عصير")
-        SignedInShop.waitFor { (home.cartBadge.currentView as TextView).text == "2" }
+        shop.waitFor { home.shownProducts().isNotEmpty() && home.cartBadge != null }
+        shop.click(home.ui.rvProducts, "عصير")
+        shop.click(home.ui.rvProducts, "عصير")
+        shop.waitFor { (home.cartBadge.currentView as TextView).text == "2" }
         (home.cartBadge.parent as View).performClick()
-        SignedInShop.waitFor { shop.nav().currentDestination!!.id == R.id.cartFragment }
+        shop.waitFor { shop.nav.currentDestination!!.id == R.id.cartFragment }
     }
 
     // J18
@@ -93,19 +90,19 @@ class HomeScreenTest {
         assertEquals(View.VISIBLE, home.ui.searchInput.visibility)
 
         home.ui.searchInput.setQuery("ما", false)
-        SignedInShop.waitFor { home.shownProducts() == listOf("ماء") }
+        shop.waitFor { home.shownProducts() == listOf("ماء") }
         // Clearing the search shows every product again.
         home.ui.searchInput.setQuery("", false)
-        SignedInShop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
+        shop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
     }
 
     // J21
     @Test
     fun addTheFirstProductFromTheEmptyHome() {
         val home = home()
-        SignedInShop.waitFor { home.ui.btnAdd.visibility == View.VISIBLE }
+        shop.waitFor { home.ui.btnAdd.visibility == View.VISIBLE }
         home.ui.btnAdd.performClick()
-        SignedInShop.idle()
-        assertEquals(R.id.editPagerFragment, shop.nav().currentDestination!!.id)
+        shop.idle()
+        assertEquals(R.id.editPagerFragment, shop.nav.currentDestination!!.id)
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.viewWithText
 import android.app.NotificationManager
 import android.view.KeyEvent
 import android.view.View
@@ -13,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen's shell: bottom bar, FAB, the scanner and the FAB's quick checkout. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var shop: SignedInShop
-
-    @Before
-    fun signIn() {
-        shop = SignedInShop()
-    }
+    private val shop = Shop()
 
     @After
     fun stop() = shop.close()
@@ -35,13 +31,13 @@ class MainScreenTest {
     private val binding get() = shop.activity.binding as ActivityMainBinding
 
     private fun juice() = runBlocking {
-        shop.db().categoryDao().insertCategory(Category("مشروبات"))
-        shop.db().productDao().insertProduct(Product(1, "عصير", price = 150, purchasingPrice = 100, quantity = 10,
-            trackQuantity = true, barcode = "111"))
+        shop.db.categoryDao().insertCategory(Category("مشروبات"))
+        shop.db.productDao().insertProduct(Product(1, "عصير", price = 150, purchasingPrice = 100, quantity = 10,
+            trackQuantity = true, lowQuantity = 9, trackLowQuantity = true, barcode = "111"))
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun cart() = runBlocking { shop.db().orderItemDao().getAll().first() as List<OrderItem> }
+    private fun cart() = runBlocking { shop.db.orderItemDao().getAll().first() as List<OrderItem> }
 
     private fun scan(text: String) {
         for (c in text) {
@@ -49,32 +45,32 @@ class MainScreenTest {
             shop.activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
         }
         shop.activity.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        SignedInShop.idle()
+        shop.idle()
     }
 
     // J14
     @Test
     fun bottomNavigationToolbarAndContextFab() {
         shop.open()
-        assertEquals(R.id.homeFragment, shop.nav().currentDestination!!.id)
+        assertEquals(R.id.homeFragment, shop.nav.currentDestination!!.id)
         assertTrue(binding.fab.isShown)
         assertTrue(binding.fab.hasOnClickListeners())
         // The item under the FAB cannot be chosen.
         assertEquals(false, binding.bottomAppBar.menu.getItem(2).isEnabled)
 
         binding.bottomAppBar.selectedItemId = R.id.servicesFragment
-        SignedInShop.idle()
-        assertEquals(R.id.servicesFragment, shop.nav().currentDestination!!.id)
+        shop.idle()
+        assertEquals(R.id.servicesFragment, shop.nav.currentDestination!!.id)
         assertEquals(View.VISIBLE, binding.bottomAppBar.visibility)
         assertEquals(false, binding.fab.isShown)
 
         binding.bottomAppBar.selectedItemId = R.id.editFragment
-        SignedInShop.idle()
-        assertEquals(R.id.editFragment, shop.nav().currentDestination!!.id)
+        shop.idle()
+        assertEquals(R.id.editFragment, shop.nav.currentDestination!!.id)
         assertTrue(binding.fab.isShown)
         binding.fab.performClick()
-        SignedInShop.idle()
-        assertEquals(R.id.editPagerFragment, shop.nav().currentDestination!!.id)
+        shop.idle()
+        assertEquals(R.id.editPagerFragment, shop.nav.currentDestination!!.id)
         assertEquals(View.GONE, binding.toolbar.visibility)
         assertEquals(View.GONE, binding.bottomAppBar.visibility)
     }
@@ -89,60 +85,38 @@ class MainScreenTest {
         assertEquals(listOf("عصير" to 2), cart().map { it.name to it.count })
 
         scan("999")
-        SignedInShop.waitFor { SignedInShop.viewWithText(shop.activity.window.decorView, "المنتج غير موجود") != null }
+        shop.waitFor { viewWithText(shop.activity.window.decorView, "المنتج غير موجود") != null }
         assertEquals(1, cart().size)
     }
 
-    // J16
+    // J16: the checkout takes the juice below its low quantity, so "check stock" is alerted.
     @Test
-    fun quickCheckoutFromTheFabPrintsTheReceipt() {
+    fun quickCheckoutFromTheFabPrintsTheReceiptAndAlertsLowStock() {
         juice()
-        val printer = shop.printer()
+        val printer = shop.device
         shop.open()
         scan("111")
         scan("111")
         binding.fab.performClick()
-        SignedInShop.waitFor { cart().isEmpty() }
+        shop.waitFor { cart().isEmpty() }
 
-        shop.db().openHelper.readableDatabase.query("SELECT count(*) FROM orders").use {
-            it.moveToFirst()
-            assertEquals(1, it.getInt(0))
-        }
-        SignedInShop.waitFor { printer.printed.isNotEmpty() }
+        assertEquals(listOf(listOf("1")), shop.rows("SELECT count(*) FROM orders"))
+        shop.waitFor { printer.printed.isNotEmpty() }
         assertTrue(printer.printed.toString(), printer.printed.any { it.contains("عصير") })
-        assertEquals(8, runBlocking { shop.db().productDao().findProductByName("111") }!!.quantity)
+        assertEquals(8, runBlocking { shop.db.productDao().findProductByName("111") }!!.quantity)
+        val notifications = shadowOf(shop.app.getSystemService(NotificationManager::class.java))
+        shop.waitFor { notifications.allNotifications.isNotEmpty() }
+        assertEquals("تحقق من المخزن", notifications.allNotifications[0].extras.getString("android.title"))
     }
 
     // J16: with an empty cart the FAB checks nothing out and prints nothing.
     @Test
     fun quickCheckoutWithAnEmptyCartMakesNoOrder() {
-        val printer = shop.printer()
+        val printer = shop.device
         shop.open()
         binding.fab.performClick()
-        SignedInShop.idle()
-        shop.db().openHelper.readableDatabase.query("SELECT count(*) FROM orders").use {
-            it.moveToFirst()
-            assertEquals(0, it.getInt(0))
-        }
+        shop.idle()
+        assertEquals(listOf(listOf("0")), shop.rows("SELECT count(*) FROM orders"))
         assertTrue(printer.printed.isEmpty())
-    }
-
-    // J16: a checkout that takes a tracked product below its low quantity alerts "check stock".
-    @Test
-    fun quickCheckoutBelowTheLowQuantityAlertsToCheckTheStock() {
-        runBlocking {
-            shop.db().categoryDao().insertCategory(Category("مشروبات"))
-            shop.db().productDao().insertProduct(Product(1, "عصير", price = 150, quantity = 3, trackQuantity = true,
-                lowQuantity = 2, trackLowQuantity = true, barcode = "111"))
-        }
-        shop.printer()
-        shop.open()
-        scan("111")
-        scan("111")
-        binding.fab.performClick()
-        SignedInShop.waitFor { cart().isEmpty() }
-        val notifications = shadowOf(shop.app.getSystemService(NotificationManager::class.java))
-        SignedInShop.waitFor { notifications.allNotifications.isNotEmpty() }
-        assertEquals("تحقق من المخزن", notifications.allNotifications[0].extras.getString("android.title"))
     }
 }

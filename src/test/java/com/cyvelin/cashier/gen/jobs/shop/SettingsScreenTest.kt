@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.click
 import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
@@ -14,7 +16,6 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The settings screen, reached from the services screen's settings card. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    private lateinit var shop: SignedInShop
-
-    @Before
-    fun signIn() {
-        shop = SignedInShop()
-    }
+    private var shop = Shop()
 
     @After
     fun stop() = shop.close()
@@ -42,8 +38,8 @@ class SettingsScreenTest {
 
     private fun settings(): FragmentSettingsBinding {
         shop.open()
-        shop.nav().navigate(R.id.action_global_settingsFragment)
-        SignedInShop.idle()
+        shop.nav.navigate(R.id.action_global_settingsFragment)
+        shop.idle()
         return (shown() as SettingsFragment).binding as FragmentSettingsBinding
     }
 
@@ -51,33 +47,33 @@ class SettingsScreenTest {
         val sheet = (shown() as LockSheet).binding as SheetLockBinding
         sheet.pinInput.setText(pin)
         sheet.submitButton.performClick()
-        SignedInShop.idle()
+        shop.idle()
     }
 
     // J33
     @Test
     fun servicesOpenAService() {
         shop.open()
-        shop.nav().navigate(R.id.servicesFragment)
-        SignedInShop.idle()
+        shop.nav.navigate(R.id.servicesFragment)
+        shop.idle()
         val root = shop.activity.window.decorView
-        SignedInShop.click(root, shop.app.getString(R.string.settings))
-        assertEquals(R.id.settingsFragment, shop.nav().currentDestination!!.id)
+        shop.click(root, shop.app.getString(R.string.settings))
+        assertEquals(R.id.settingsFragment, shop.nav.currentDestination!!.id)
     }
 
     // J35
     @Test
     fun setOrChangeThePin() {
         settings().btnLock.performClick()
-        SignedInShop.idle()
-        assertEquals(R.id.lockSheet, shop.nav().currentDestination!!.id)
+        shop.idle()
+        assertEquals(R.id.lockSheet, shop.nav.currentDestination!!.id)
         enterPin("1234")
         assertEquals("1234", user().pin)
 
         (shown() as? LockSheet)?.dismiss()
-        SignedInShop.idle()
+        shop.idle()
         ((shown() as SettingsFragment).binding as FragmentSettingsBinding).btnLock.performClick()
-        SignedInShop.idle()
+        shop.idle()
         enterPin("1234")
         enterPin("5678")
         assertEquals("5678", user().pin)
@@ -90,7 +86,7 @@ class SettingsScreenTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         // The fourth choice, two weeks.
         dialog.listView.performItemClick(null, 3, 3)
-        SignedInShop.idle()
+        shop.idle()
         assertEquals(14, user().daysUntilExpireAlert)
     }
 
@@ -98,8 +94,8 @@ class SettingsScreenTest {
     @Test
     fun editShopInfo() {
         settings().btnChangeInfo.performClick()
-        SignedInShop.idle()
-        assertEquals(R.id.settingsSheet, shop.nav().currentDestination!!.id)
+        shop.idle()
+        assertEquals(R.id.settingsSheet, shop.nav.currentDestination!!.id)
         val sheet = (shown() as SettingsSheet).binding as SheetSettingsBinding
         sheet.etName.setText(" متجر النور ")
         sheet.etLocation.setText("بغداد")
@@ -108,7 +104,7 @@ class SettingsScreenTest {
         assertEquals("ادخل رقم يبدأ ب 07", sheet.numberLayout.error)
         sheet.numberInput.setText("07712345678")
         sheet.btnEdit.performClick()
-        SignedInShop.idle()
+        shop.idle()
         val user = user()
         assertEquals(listOf("متجر النور", "بغداد", "07712345678"), listOf(user.userName, user.location, user.userNumber))
     }
@@ -119,7 +115,7 @@ class SettingsScreenTest {
         settings().tvLogout.performClick()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        SignedInShop.waitFor { shop.activity.isFinishing }
+        shop.waitFor { shop.activity.isFinishing }
         assertTrue(PreferencesManager(shop.app).prefs.all.isEmpty())
     }
 
@@ -127,12 +123,12 @@ class SettingsScreenTest {
     @Test
     fun refusedLogOutKeepsTheShopSignedIn() {
         shop.close()
-        shop = SignedInShop("unknown")
+        shop = Shop("unknown")
         settings().tvLogout.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        SignedInShop.idle()
+        shop.idle()
         Thread.sleep(500)
-        SignedInShop.idle()
+        shop.idle()
         assertEquals(false, shop.activity.isFinishing)
         assertTrue(PreferencesManager(shop.app).isAuthenticated())
     }

@@ -1,5 +1,6 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -32,7 +33,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,12 +43,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShopWorkersTest {
-    private lateinit var shop: SignedInShop
-
-    @Before
-    fun signIn() {
-        shop = SignedInShop()
-    }
+    private val shop = Shop()
 
     @After
     fun stop() = shop.close()
@@ -76,9 +71,9 @@ class ShopWorkersTest {
     fun expiryWorkerAlertsTheProductsThatExpireSoon() {
         val day = 24L * 60 * 60 * 1000
         runBlocking {
-            shop.db().categoryDao().insertCategory(Category("ألبان"))
-            shop.db().productDao().insertProduct(Product(1, "حليب", price = 100, expireDate = Date(System.currentTimeMillis() + day)))
-            shop.db().productDao().insertProduct(Product(1, "جبن", price = 300, expireDate = Date(System.currentTimeMillis() + 30 * day)))
+            shop.db.categoryDao().insertCategory(Category("ألبان"))
+            shop.db.productDao().insertProduct(Product(1, "حليب", price = 100, expireDate = Date(System.currentTimeMillis() + day)))
+            shop.db.productDao().insertProduct(Product(1, "جبن", price = 300, expireDate = Date(System.currentTimeMillis() + 30 * day)))
         }
         assertEquals(ListenableWorker.Result.success(), run(ExpireWorker::class.java))
         val posted = shadowOf(shop.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications

@@ -1,5 +1,6 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
+import com.cyvelin.cashier.gen.jobs.Shop
 import app.model.Stats
 import app.stats.DateSelectionListener
 import app.stats.StatsDateHandler
@@ -14,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +23,7 @@ import org.robolectric.fakes.RoboMenuItem
 /** The stats screen (reports service): today's and this month's figures, another day, the daily report. */
 @RunWith(RobolectricTestRunner::class)
 class StatsScreenTest {
-    private lateinit var shop: SignedInShop
-
-    @Before
-    fun signIn() {
-        shop = SignedInShop()
-    }
+    private val shop = Shop()
 
     @After
     fun stop() = shop.close()
@@ -36,7 +31,7 @@ class StatsScreenTest {
     /** Two juices (150, bought at 100) sold today, checked out as the cart checks out. */
     @Suppress("UNCHECKED_CAST")
     private fun sellTwoJuices() = runBlocking {
-        val db = shop.db()
+        val db = shop.db
         db.categoryDao().insertCategory(Category("مشروبات"))
         db.productDao().insertProduct(Product(1, "عصير", price = 150, purchasingPrice = 100, barcode = "111"))
         db.orderItemDao().insertOrderItem(OrderItem("عصير", 150, 100, 1, decreaseQuantity = false, notifyLow = false, count = 2))
@@ -45,27 +40,33 @@ class StatsScreenTest {
 
     private fun stats(): StatsFragment {
         shop.open()
-        shop.nav().navigate(R.id.action_global_statsFragment)
-        SignedInShop.idle()
+        shop.nav.navigate(R.id.action_global_statsFragment)
+        shop.idle()
         val host = shop.activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         return host.childFragmentManager.primaryNavigationFragment as StatsFragment
     }
 
     private val StatsFragment.ui get() = binding as FragmentStatsBinding
 
-    // J36
+    // J36: the profit counts only orders whose items all have a purchase price, so the cake's order adds none.
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun statsTodayAndThisMonth() {
         sellTwoJuices()
+        runBlocking {
+            val db = shop.db
+            db.orderItemDao().insertOrderItem(OrderItem("كعك", 500, null, 1))
+            db.orderDao().checkout(db.orderItemDao().getAll().first() as List<OrderItem>, null)
+        }
         val stats = stats()
-        val sold = Stats(300, 100, 1, 300, 100, 1, 0)
-        SignedInShop.waitFor { stats.ui.tvOrdersToday.text.toString() == sold.ordersTodayText }
+        val sold = Stats(800, 100, 2, 800, 100, 2, 0)
+        shop.waitFor { stats.ui.tvOrdersToday.text.toString() == sold.ordersTodayText }
         assertEquals(
             listOf(sold.sumTodayText, sold.profitTodayText, sold.ordersTodayText,
                 sold.sumThisMonthText, sold.profitThisMonthText, sold.ordersThisMonthText, sold.expensesThisMonthText),
             listOf(stats.ui.tvSumToday, stats.ui.tvProfitToday, stats.ui.tvOrdersToday, stats.ui.tvSumThisMonth,
                 stats.ui.tvProfitThisMonth, stats.ui.tvOrdersThisMonth, stats.ui.tvExpensesThisMonth).map { it.text.toString() })
-        assertTrue(sold.sumTodayText.contains("300"))
+        assertTrue(sold.sumTodayText.contains("800"))
     }
 
     // J37
@@ -73,11 +74,11 @@ class StatsScreenTest {
     fun statsPickADate() {
         sellTwoJuices()
         val stats = stats()
-        SignedInShop.waitFor { stats.ui.tvOrdersToday.text.toString() == Stats(300, 100, 1, 300, 100, 1, 0).ordersTodayText }
+        shop.waitFor { stats.ui.tvOrdersToday.text.toString() == Stats(300, 100, 1, 300, 100, 1, 0).ordersTodayText }
         val yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000
         DateSelectionListener(StatsDateHandler(stats)).onPositiveButtonClick(yesterday)
         val none = Stats()
-        SignedInShop.waitFor { stats.ui.tvSumToday.text.toString() == none.sumTodayText }
+        shop.waitFor { stats.ui.tvSumToday.text.toString() == none.sumTodayText }
         assertEquals(none.ordersTodayText, stats.ui.tvOrdersToday.text.toString())
         assertTrue(stats.viewModel.products.isEmpty())
     }
@@ -86,30 +87,13 @@ class StatsScreenTest {
     @Test
     fun printTheDailyInventoryReport() {
         sellTwoJuices()
-        val printer = shop.printer()
+        val printer = shop.device
         val stats = stats()
-        SignedInShop.waitFor { stats.viewModel.products.isNotEmpty() }
+        shop.waitFor { stats.viewModel.products.isNotEmpty() }
         stats.onOptionsItemSelected(RoboMenuItem(R.id.print))
-        SignedInShop.idle()
+        shop.idle()
         assertEquals("text 30.0 bold: جرد يومي\n", printer.printed.first { it.startsWith("text") })
         assertTrue(printer.printed.toString(), printer.printed.contains("columns [2, 2] [0, 2]: عصير | 2"))
         assertEquals("feed 4", printer.printed.last())
-    }
-
-    // J36: the profit counts only orders whose items all have a purchase price.
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun profitLeavesOutOrdersWithoutAPurchasePrice() {
-        sellTwoJuices()
-        runBlocking {
-            val db = shop.db()
-            db.orderItemDao().insertOrderItem(OrderItem("كعك", 500, null, 1))
-            db.orderDao().checkout(db.orderItemDao().getAll().first() as List<OrderItem>, null)
-        }
-        val stats = stats()
-        val sold = Stats(800, 100, 2, 800, 100, 2, 0)
-        SignedInShop.waitFor { stats.ui.tvOrdersToday.text.toString() == sold.ordersTodayText }
-        assertEquals(listOf(sold.sumTodayText, sold.profitTodayText, sold.profitThisMonthText),
-            listOf(stats.ui.tvSumToday, stats.ui.tvProfitToday, stats.ui.tvProfitThisMonth).map { it.text.toString() })
     }
 }

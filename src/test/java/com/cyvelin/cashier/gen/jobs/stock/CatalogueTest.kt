@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.stock
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
@@ -45,7 +47,7 @@ class CatalogueTest {
             shop.db.productDao().insertProduct(Product(1, "عصير", price = 1500, purchasingPrice = 1000, barcode = "111"))
             shop.db.productDao().insertProduct(Product(1, "ماء", price = 250, barcode = "222"))
         }
-        edit = shop.openAt(R.id.editFragment, EditFragment::class.java)
+        edit = shop.open(R.id.editFragment).shown<EditFragment>()
         shop.waitFor("the catalogue") { screen().rvCategories.childCount == 2 && screen().rvProducts.childCount == 2 }
     }
 
@@ -61,7 +63,7 @@ class CatalogueTest {
     private fun pager(): EditPagerFragment {
         shop.idle()
         assertEquals(R.id.editPagerFragment, shop.nav.currentDestination!!.id)
-        return shop.find(EditPagerFragment::class.java)
+        return shop.shown<EditPagerFragment>()
     }
 
     private fun pickFirstColour(colours: RecyclerView) {
@@ -98,14 +100,14 @@ class CatalogueTest {
         pickFirstColour(fields.rvColors)
         fields.btnAdd.performClick()
         shop.waitFor("the new product") {
-            shop.select("SELECT name, price, purchasingPrice, category_id, barcode FROM products WHERE name = ?", "كيك") ==
+            shop.rows("SELECT name, price, purchasingPrice, category_id, barcode FROM products WHERE name = ?", "كيك") ==
                 listOf(listOf("كيك", "2000", "1200", "2", "333"))
         }
 
         // A tap on a product in the catalogue opens the editor on it, prefilled.
         shop.nav.popBackStack()
         shop.idle()
-        edit = shop.find(EditFragment::class.java)
+        edit = shop.shown<EditFragment>()
         shop.waitFor("the catalogue") { screen().rvProducts.childCount == 3 }
         item(screen().rvProducts, "ماء").performClick()
         val editForm = pager().childFragmentManager.fragments.filterIsInstance<EditProductFragment>().single()
@@ -116,7 +118,7 @@ class CatalogueTest {
         pickFirstColour(editFields.rvColors)
         editFields.btnAdd.performClick()
         shop.waitFor("the edited product") {
-            shop.select("SELECT price, barcode FROM products WHERE name = ?", "ماء") == listOf(listOf("300", "222"))
+            shop.rows("SELECT price, barcode FROM products WHERE name = ?", "ماء") == listOf(listOf("300", "222"))
         }
     }
 
@@ -134,7 +136,7 @@ class CatalogueTest {
         pickFirstColour(fields.rvColors)
         fields.btnAdd.performClick()
         shop.waitFor("the new category") {
-            shop.select("SELECT name, image IS NOT NULL FROM categories WHERE name = ?", "معلبات") == listOf(listOf("معلبات", "1"))
+            shop.rows("SELECT name, image IS NOT NULL FROM categories WHERE name = ?", "معلبات") == listOf(listOf("معلبات", "1"))
         }
     }
 
@@ -146,14 +148,14 @@ class CatalogueTest {
         shop.idle()
         confirm()
         shop.waitFor("the hidden product") {
-            shop.select("SELECT isDeleted FROM products WHERE name = ?", "ماء") == listOf(listOf("1"))
+            shop.rows("SELECT isDeleted FROM products WHERE name = ?", "ماء") == listOf(listOf("1"))
         }
         shop.waitFor("the shorter list") { screen().rvProducts.childCount == 1 }
 
         item(screen().rvCategories, "حلويات").findViewById<View>(R.id.iv_check)!!.performClick()
         shop.idle()
         confirm()
-        shop.waitFor("the deleted category") { shop.select("SELECT name FROM categories") == listOf(listOf("مشروبات")) }
+        shop.waitFor("the deleted category") { shop.rows("SELECT name FROM categories") == listOf(listOf("مشروبات")) }
     }
 
     // J55: a cost above the price, a missing category or a missing colour is refused
@@ -175,6 +177,6 @@ class CatalogueTest {
         fields.btnAdd.performClick()
         shop.idle()
         assertEquals("كيك", fields.etName.text.toString())
-        assertEquals(listOf(listOf("2")), shop.select("SELECT count(*) FROM products"))
+        assertEquals(listOf(listOf("2")), shop.rows("SELECT count(*) FROM products"))
     }
 }

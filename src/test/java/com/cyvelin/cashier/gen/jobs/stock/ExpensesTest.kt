@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.stock
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.rows
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvelin.cashier.gen.R
@@ -35,14 +37,14 @@ class ExpensesTest {
             shop.db.expenseDao().insertExpense(Expense(150000, "إيجار", Date()))
             shop.db.expenseDao().insertExpense(Expense(20000, "ماء", Date(System.currentTimeMillis() - 40L * 86_400_000L)))
         }
-        expenses = shop.openAt(R.id.action_global_expensesFragment, ExpensesFragment::class.java)
+        expenses = shop.open(R.id.action_global_expensesFragment).shown<ExpensesFragment>()
         shop.waitFor("two rows") { list().childCount == 2 }
     }
 
     private fun sheet(): SheetExpenseBinding {
         shop.idle()
         assertEquals(R.id.addExpenseSheet, shop.nav.currentDestination!!.id)
-        return shop.find(AddExpenseSheet::class.java).binding as SheetExpenseBinding
+        return shop.shown<AddExpenseSheet>().binding as SheetExpenseBinding
     }
 
     // J51
@@ -63,7 +65,7 @@ class ExpensesTest {
         form.etDesc.setText("كهرباء")
         form.btnAdd.performClick()
         shop.waitFor("the new expense") {
-            shop.select("SELECT amount FROM expenses WHERE name = ?", "كهرباء") == listOf(listOf("30000"))
+            shop.rows("SELECT amount FROM expenses WHERE name = ?", "كهرباء") == listOf(listOf("30000"))
         }
         shop.waitFor("three rows") { list().childCount == 3 }
 
@@ -73,7 +75,7 @@ class ExpensesTest {
         edit.etAmount.setText("25000")
         edit.btnAdd.performClick()
         shop.waitFor("the edited expense") {
-            shop.select("SELECT name, amount FROM expenses ORDER BY id") ==
+            shop.rows("SELECT name, amount FROM expenses ORDER BY id") ==
                 listOf(listOf("إيجار", "150000"), listOf("ماء", "25000"), listOf("كهرباء", "30000"))
         }
     }
@@ -105,6 +107,6 @@ class ExpensesTest {
         assertEquals(shop.app.getString(R.string.msg_empty_field), form.tilNote.error)
         shop.idle()
         assertEquals(R.id.addExpenseSheet, shop.nav.currentDestination!!.id)
-        assertEquals(listOf(listOf("2")), shop.select("SELECT count(*) FROM expenses"))
+        assertEquals(listOf(listOf("2")), shop.rows("SELECT count(*) FROM expenses"))
     }
 }

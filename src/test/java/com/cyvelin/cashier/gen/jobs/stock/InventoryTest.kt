@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.stock
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import app.adapters.ProductInventoryAdapter
@@ -41,7 +43,7 @@ class InventoryTest {
             shop.db.categoryDao().insertCategory(Category("بقالة"))
             products.forEach { shop.db.productDao().insertProduct(it) }
         }
-        inventory = shop.openAt(R.id.action_global_inventoryFragment, InventoryFragment::class.java)
+        inventory = shop.open(R.id.action_global_inventoryFragment).shown<InventoryFragment>()
         shop.waitFor("${products.size} rows") { list().childCount == products.size }
     }
 
@@ -85,7 +87,7 @@ class InventoryTest {
         row("شاي").btnInventory.performClick()
         shop.idle()
         assertEquals(R.id.addToInventorySheet, shop.nav.currentDestination!!.id)
-        val sheet = shop.find(AddToInventorySheet::class.java)
+        val sheet = shop.shown<AddToInventorySheet>()
         val form = sheet.binding as SheetAddAmountBinding
         form.cbAmount.isChecked = true
         form.etAmount.setText("3")
@@ -94,7 +96,7 @@ class InventoryTest {
         form.btnSet.performClick()
 
         shop.waitFor("the saved stock") {
-            shop.select("SELECT quantity, trackQuantity, lowQuantity, trackLowQuantity FROM products") ==
+            shop.rows("SELECT quantity, trackQuantity, lowQuantity, trackLowQuantity FROM products") ==
                 listOf(listOf("3", "1", "4", "1"))
         }
         assertEquals(R.id.inventoryFragment, shop.nav.currentDestination!!.id)
@@ -109,7 +111,7 @@ class InventoryTest {
         row("لبن").btnExpire.performClick()
         shop.idle()
         assertEquals(R.id.expireSheet, shop.nav.currentDestination!!.id)
-        val sheet = shop.find(ExpireSheet::class.java)
+        val sheet = shop.shown<ExpireSheet>()
         val form = sheet.binding as SheetExpireBinding
         form.cbExpire.isChecked = true
         form.etDate.performClick()
@@ -121,7 +123,7 @@ class InventoryTest {
 
         val today = MaterialDatePicker.todayInUtcMilliseconds()
         shop.waitFor("the saved date") {
-            shop.select("SELECT expireDate FROM products") == listOf(listOf(today.toString()))
+            shop.rows("SELECT expireDate FROM products") == listOf(listOf(today.toString()))
         }
         shop.waitFor("the row's date") { row("لبن").tvExpire.text.length > "تاريخ الصلاحية : ".length }
     }
@@ -133,7 +135,7 @@ class InventoryTest {
         openInventory(Product(1, "جبن", price = 3000, quantity = 4, trackQuantity = true, expireDate = nextWeek, barcode = "55"))
         row("جبن").btnInventory.performClick()
         shop.idle()
-        val amounts = shop.find(AddToInventorySheet::class.java).binding as SheetAddAmountBinding
+        val amounts = shop.shown<AddToInventorySheet>().binding as SheetAddAmountBinding
         // The sheet opens on the product's tracking and amount.
         assertTrue(amounts.cbAmount.isChecked)
         assertEquals("4", amounts.etAmount.text.toString())
@@ -147,16 +149,16 @@ class InventoryTest {
 
         row("جبن").btnExpire.performClick()
         shop.idle()
-        val expiry = shop.find(ExpireSheet::class.java).binding as SheetExpireBinding
+        val expiry = shop.shown<ExpireSheet>().binding as SheetExpireBinding
         expiry.cbExpire.isChecked = true
         expiry.etDate.setText("")
         expiry.btnSet.performClick()
         shop.idle()
         assertEquals("قم بادخال تاريخ نفاذ الصلاحية", expiry.tilExpire.error)
-        assertEquals(listOf(listOf("4", nextWeek.time.toString())), shop.select("SELECT quantity, expireDate FROM products"))
+        assertEquals(listOf(listOf("4", nextWeek.time.toString())), shop.rows("SELECT quantity, expireDate FROM products"))
 
         expiry.cbExpire.isChecked = false
         expiry.btnSet.performClick()
-        shop.waitFor("the cleared date") { shop.select("SELECT expireDate FROM products") == listOf(listOf(null)) }
+        shop.waitFor("the cleared date") { shop.rows("SELECT expireDate FROM products") == listOf(listOf(null)) }
     }
 }

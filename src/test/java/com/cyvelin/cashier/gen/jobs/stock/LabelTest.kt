@@ -1,5 +1,7 @@
 package com.cyvelin.cashier.gen.jobs.stock
 
+import com.cyvelin.cashier.gen.jobs.Shop
+import com.cyvelin.cashier.gen.jobs.texts
 import android.view.View
 import app.localuser.LocalUser
 import app.localuser.PreferencesManager
@@ -38,15 +40,15 @@ class LabelTest {
             shop.db.productDao().insertProduct(Product(1, "عصير", price = 1500, barcode = "6001"))
             shop.db.productDao().insertProduct(Product(1, "ماء", price = 250, barcode = "6002"))
         }
-        shop.openAt(R.id.servicesFragment, ServicesFragment::class.java)
+        shop.open(R.id.servicesFragment).shown<ServicesFragment>()
         shop.nav.navigate(R.id.action_servicesFragment_to_productPickFragment)
         shop.idle()
-        val products = (shop.find(ProductLabelPickFragment::class.java).binding as HomeFragmentBinding).rvProducts
+        val products = (shop.shown<ProductLabelPickFragment>().binding as HomeFragmentBinding).rvProducts
         shop.waitFor("two products") { products.childCount == 2 }
         (0 until products.childCount).map { products.getChildAt(it) }.single { texts(it).contains("ماء") }.performClick()
         shop.idle()
         assertEquals(R.id.labelSettingsSheet, shop.nav.currentDestination!!.id)
-        return shop.find(LabelSettingsSheet::class.java)
+        return shop.shown<LabelSettingsSheet>()
     }
 
     // J58
