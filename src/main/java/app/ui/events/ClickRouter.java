@@ -123,8 +123,8 @@ public final class ClickRouter implements View.OnClickListener {
                 FragmentAddUserBinding formBinding = (FragmentAddUserBinding) fragment.binding;
                 Intrinsics.checkNotNull(formBinding);
                 Editable name = formBinding.nameInput.getText();
-                // Leaving this block early skips saving and clearing the form, but the shouldBack
-                // check below still runs.
+                // Leaving this block early skips saving, clearing the form and the shouldBack
+                // check, so a form that fails its check stays open.
                 validation:
                 {
                     TextInputLayout nameInput;
@@ -215,6 +215,9 @@ public final class ClickRouter implements View.OnClickListener {
                         formBinding12.addressInput.setText("");
                         formBinding12.detailsInput.setText("");
                         formBinding12.notesInput.setText("");
+                        if (fragment.navArgs.getValue().shouldBack) {
+                            w0_2.I(fragment).navigateUp();
+                        }
                     } else {
                         formBinding = (FragmentAddUserBinding) fragment.binding;
                         Intrinsics.checkNotNull(formBinding);
@@ -222,9 +225,6 @@ public final class ClickRouter implements View.OnClickListener {
                         phoneRegex = "قم بادخال اسم";
                         nameInput.setError(phoneRegex);
                     }
-                }
-                if (fragment.navArgs.getValue().shouldBack) {
-                    w0_2.I(fragment).navigateUp();
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.customers.coroutines.AddUserFragmentBase
 import app.customers.coroutines.AddUserState
 import app.ui.events.ClickRouter
+import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding
 
 /*
@@ -29,15 +30,13 @@ class AddUserFragment : AddUserFragmentBase<FragmentAddUserBinding>() {
         if (user != null) {
             binding.nameInput.setText(user.name)
             binding.numberInput.setText(user.phone)
-            binding.addressInput.setText(user.location)
-            binding.detailsInput.setText(user.details)
+            // Each box reads the slot that ClickRouter(4) saves it to.
+            binding.addressInput.setText(user.secondPhone)
+            binding.detailsInput.setText(user.location)
+            binding.notesInput.setText(user.details)
         } else if (args.name != null) {
             binding.nameInput.setText(args.name)
         }
-        // The IME action of the last field saves: the form has no separate button.
-        binding.notesInput.setOnEditorActionListener { v, _, _ ->
-            ClickRouter(4, this).onClick(v)
-            true
-        }
+        view.findViewById<View>(R.id.btn_save)!!.setOnClickListener(ClickRouter(4, this))
     }
 }

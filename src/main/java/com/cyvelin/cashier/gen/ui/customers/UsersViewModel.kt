@@ -16,5 +16,5 @@ import kotlinx.coroutines.flow.Flow
 class UsersViewModel(@JvmField val repository: SettingsStore) : ViewModel() {
     /** The customers whose name contains [query], 20 to a page, ordered by name; "" lists all. */
     fun searchUsers(query: String): Flow<PagingData<User>> =
-        Pager(PagingConfig(20)) { repository.dao.findUser(query) }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(20)) { repository.dao.findUserDetails(query) }.flow.cachedIn(viewModelScope)
 }

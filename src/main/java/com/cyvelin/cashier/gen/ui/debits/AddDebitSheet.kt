@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.debits.ui.AddDebitSheetArgs
 import app.debits.ui.BaseHiltBottomSheet
+import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.SheetAddDebitBinding
 import com.cyvelin.cashier.gen.ui.users.DebitsViewModel
 import verify.ClickHandler
@@ -24,11 +25,7 @@ class AddDebitSheet : BaseHiltBottomSheet<SheetAddDebitBinding>() {
     @JvmField val viewModel: Lazy<DebitsViewModel> = viewModels()
 
     override fun onViewCreated(view: View) {
-        // The IME action of the last field, the note, saves: the sheet has no separate button.
-        binding.etNote.setOnEditorActionListener { v, _, _ ->
-            ClickHandler(2, this).onClick(v)
-            true
-        }
+        view.findViewById<View>(R.id.btn_save)!!.setOnClickListener(ClickHandler(2, this))
     }
 
     companion object {

@@ -4,7 +4,6 @@ import com.cyvelin.cashier.gen.jobs.Shop
 import com.cyvelin.cashier.gen.jobs.texts
 import android.view.View
 import com.cyvelin.cashier.gen.R
-import android.view.inputmethod.EditorInfo
 import com.cyvelin.cashier.gen.databinding.DialogCountBinding
 import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding
 import com.cyvelin.cashier.gen.databinding.FragmentCartBinding
@@ -146,7 +145,16 @@ class CartTest {
         assertEquals(R.id.addUserFragment, shop.nav.currentDestination!!.id)
         val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
         assertEquals("سارة", form.nameInput.text.toString())
-        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // A phone that fails the check keeps the form open, with its error and the typing.
+        form.numberInput.setText("0770")
+        form.root.findViewById<View>(R.id.btn_save)!!.performClick()
+        shop.idle()
+        assertEquals("ادخل رقم يبدأ ب 07", form.numberLayout.error?.toString())
+        assertEquals(R.id.addUserFragment, shop.nav.currentDestination!!.id)
+        assertEquals("سارة", form.nameInput.text.toString())
+
+        form.numberInput.setText("07701234567")
+        form.root.findViewById<View>(R.id.btn_save)!!.performClick()
         shop.waitFor("the customer saved") { shop.rows("SELECT name FROM users") == listOf(listOf("سارة")) }
         assertEquals(R.id.cartFragment, shop.nav.currentDestination!!.id)
     }

@@ -2,7 +2,7 @@ package com.cyvelin.cashier.gen.jobs.sales
 
 import com.cyvelin.cashier.gen.jobs.Shop
 import com.cyvelin.cashier.gen.jobs.texts
-import android.view.inputmethod.EditorInfo
+import android.view.View
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding
 import com.cyvelin.cashier.gen.databinding.FragmentCustomerDetailBinding
@@ -48,32 +48,37 @@ class CustomersTest {
         assertEquals("علي", texts(list()).first())
     }
 
-    // J46
+    private fun form() = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
+    private fun save() = form().root.findViewById<View>(R.id.btn_save)!!.performClick()
+
+    // J46: a customer added with the full form, then edited from the list, keeps every box.
     @Test
-    fun addingACustomerWithTheFullFormSavesIt() {
+    fun addingACustomerWithTheFullFormThenEditingItKeepsEveryField() {
         (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).btnAdd.performClick()
         shop.idle()
-        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
-        form.nameInput.setText("منى")
-        form.numberInput.setText("07801234567")
-        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        shop.waitFor("the customer saved") { shop.rows("SELECT id FROM users WHERE name = 'منى'").isNotEmpty() }
-        assertEquals(listOf(listOf("07801234567")), shop.rows("SELECT phone FROM users WHERE name = 'منى'"))
-    }
+        form().nameInput.setText("منى")
+        form().numberInput.setText("07801234567")
+        form().addressInput.setText("بغداد")
+        form().detailsInput.setText("محل الزهور")
+        form().notesInput.setText("تدفع آخر الشهر")
+        save()
+        val stored = "SELECT phone, secondPhone, location, details FROM users WHERE name = 'منى'"
+        shop.waitFor("the customer saved") { shop.rows(stored).isNotEmpty() }
+        assertEquals(listOf(listOf("07801234567", "بغداد", "محل الزهور", "تدفع آخر الشهر")), shop.rows(stored))
 
-    // J46: editing from the list
-    @Test
-    fun editingACustomerFromTheListSavesTheChange() {
-        shop.waitFor("the two customers") { list().childCount == 2 }
-        (0 until 2).map { list().getChildAt(it) }.first { texts(it).contains("علي") }
-            .findViewById<android.view.View>(R.id.btn_edit)!!.performClick()
+        shop.activity.onBackPressedDispatcher.onBackPressed()
+        shop.waitFor("the three customers") { list().childCount == 3 }
+        (0 until 3).map { list().getChildAt(it) }.first { texts(it).contains("منى") }
+            .findViewById<View>(R.id.btn_edit)!!.performClick()
         shop.idle()
-        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
-        assertEquals("07701234567", form.numberInput.text.toString())
-        form.numberInput.setText("07901234567")
-        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        shop.waitFor("the change saved") { shop.rows("SELECT phone FROM users WHERE id = 7") == listOf(listOf("07901234567")) }
-        assertEquals(listOf(listOf("علي")), shop.rows("SELECT name FROM users WHERE id = 7"))
+        assertEquals(listOf("منى", "07801234567", "بغداد", "محل الزهور", "تدفع آخر الشهر"),
+            listOf(form().nameInput, form().numberInput, form().addressInput, form().detailsInput, form().notesInput)
+                .map { it.text.toString() })
+        form().numberInput.setText("07901234567")
+        save()
+        shop.waitFor("the change saved") { shop.rows(stored).singleOrNull()?.get(0) == "07901234567" }
+        assertEquals(listOf(listOf("07901234567", "بغداد", "محل الزهور", "تدفع آخر الشهر")), shop.rows(stored))
+        assertEquals(3, shop.rows("SELECT id FROM users").size)
     }
 
     // J46: the form's rules
@@ -81,13 +86,12 @@ class CustomersTest {
     fun customerFormRefusesABlankNameAndAPhoneOutside073To079() {
         (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).btnAdd.performClick()
         shop.idle()
-        val form = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
-        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertEquals("قم بادخال اسم", form.nameLayout.error?.toString())
-        form.nameInput.setText("منى")
-        form.numberInput.setText("07201234567")
-        form.notesInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertEquals("ادخل رقم يبدأ ب 07", form.numberLayout.error?.toString())
+        save()
+        assertEquals("قم بادخال اسم", form().nameLayout.error?.toString())
+        form().nameInput.setText("منى")
+        form().numberInput.setText("07201234567")
+        save()
+        assertEquals("ادخل رقم يبدأ ب 07", form().numberLayout.error?.toString())
         shop.idle()
         assertEquals(2, shop.rows("SELECT id FROM users").size)
     }

@@ -3,6 +3,7 @@ package com.cyvelin.cashier.gen.jobs.sales
 import com.cyvelin.cashier.gen.jobs.Shop
 import com.cyvelin.cashier.gen.jobs.texts
 import android.content.DialogInterface
+import android.view.View
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentDebitsBinding
 import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding
@@ -83,12 +84,13 @@ class DebtsTest {
         val views = sheet.binding as SheetAddDebitBinding
         views.rgDebitType.check(R.id.pay_debit)
         views.etAmount.setText("4000")
-        views.etNote.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        views.root.findViewById<View>(R.id.btn_save)!!.performClick()
         assertEquals("لا يمكنك تسديد مبلغ اكبر من الدين الصافي", views.tilAmount.error.toString())
         views.etAmount.setText("1000")
         views.etNote.setText("دفعة ثانية")
-        views.etNote.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        views.root.findViewById<View>(R.id.btn_save)!!.performClick()
         shop.waitFor("the new net debt") { net(debits).endsWith(" 2,500") }
+        // The save button saved once.
         assertEquals(listOf(listOf("1000", "2")), shop.rows("SELECT amount, status FROM debits WHERE details = 'دفعة ثانية'"))
     }
 
@@ -100,7 +102,7 @@ class DebtsTest {
         val views = shop.shown<AddDebitSheet>().binding as SheetAddDebitBinding
         views.rgDebitType.check(R.id.add_debit)
         views.etAmount.setText("249")
-        views.etNote.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        views.root.findViewById<View>(R.id.btn_save)!!.performClick()
         shop.idle()
         assertEquals("قم بادخال مبلغ اكبر من 250", views.tilAmount.error?.toString())
         assertEquals(R.id.addDebitSheet, shop.nav.currentDestination!!.id)
@@ -124,7 +126,7 @@ class DebtsTest {
         val debits = openAli()
         val list = (debits.binding as FragmentDebitsBinding).rvItems
         (0 until 2).map { list.getChildAt(it) }.first { texts(it).contains("خضار") }
-            .findViewById<android.view.View>(R.id.btn_print)!!.performClick()
+            .findViewById<View>(R.id.btn_print)!!.performClick()
         shop.waitFor("the receipt") { shop.device.printed.isNotEmpty() }
         val receipt = shop.device.printed.joinToString("\n")
         assertTrue(receipt, receipt.contains("5,000") && receipt.contains("علي") && receipt.contains("خضار"))
