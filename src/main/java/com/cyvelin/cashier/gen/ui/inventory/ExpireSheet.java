@@ -102,6 +102,8 @@ public final class ExpireSheet extends ExpireSheetBase<SheetExpireBinding> {
             SimpleDateFormat simpleDateFormat = FormatUtils.dateFormat;
             Long date = this.expireDate;
             textInputEditText.setText(FormatUtils.format(new Date(date.longValue())));
+            // The box shows the stored date too, or a save would clear it.
+            ((SheetExpireBinding) this.binding).cbExpire.setChecked(true);
         }
         ((SheetExpireBinding) this.binding).cbExpire.setOnCheckedChangeListener(new ExpireToggleListener(this));
     }

@@ -80,15 +80,21 @@ class ExpensesTest {
         }
     }
 
-    // J53
+    // J53: an expense added on the screen is in the next print.
     @Test
     fun printMonthlyExpensesPrintsThisMonthsExpenses() {
         openExpenses()
+        expenses.requireView().findViewById<View>(R.id.fab_add)!!.performClick()
+        val form = sheet()
+        form.etAmount.setText("30000")
+        form.etDesc.setText("كهرباء")
+        form.btnAdd.performClick()
+        shop.waitFor("three rows") { list().childCount == 3 }
         shadowOf(shop.activity).clickMenuItem(R.id.print_expenses)
         shop.idle()
         val printed = shop.device.printed
         assertEquals("text 30.0 bold: المصاريف الشهرية\n", printed[1])
-        assertEquals(listOf("إيجار"), printed.filter { it.startsWith("columns") }.map { it.substringAfterLast("| ") })
+        assertEquals(listOf("إيجار", "كهرباء"), printed.filter { it.startsWith("columns") }.map { it.substringAfterLast("| ") })
     }
 
     // J52: an amount under 250 or a missing note is refused

@@ -70,6 +70,8 @@ class InventoryTest {
         assertEquals("المتوفر : 2", row("حليب").tvAmount.text.toString())
         assertEquals("تحذير عند : 5", row("حليب").tvWarning.text.toString())
         assertEquals(color(R.color.yellow), stroke("حليب"))
+        // The flag is drawn: the card's stroke has a width.
+        assertTrue(row("حليب").root.strokeWidth > 0)
         assertTrue(row("خبز").tvExpire.text.startsWith("تاريخ الصلاحية : "))
         assertEquals(color(R.color.red), stroke("خبز"))
         assertEquals(color(R.color.red), stroke("شاي"))
@@ -104,16 +106,16 @@ class InventoryTest {
         assertEquals(color(R.color.yellow), stroke("شاي"))
     }
 
-    // J50
+    // J50: a product with a date, given a new date, keeps the new one.
     @Test
     fun expireSheetSetsTheExpiryDate() {
-        openInventory(Product(1, "لبن", price = 750, barcode = "44"))
+        openInventory(Product(1, "لبن", price = 750, expireDate = Date(System.currentTimeMillis() + 7 * 86_400_000L), barcode = "44"))
         row("لبن").btnExpire.performClick()
         shop.idle()
         assertEquals(R.id.expireSheet, shop.nav.currentDestination!!.id)
         val sheet = shop.shown<ExpireSheet>()
         val form = sheet.binding as SheetExpireBinding
-        form.cbExpire.isChecked = true
+        assertTrue(form.cbExpire.isChecked)
         form.etDate.performClick()
         shop.idle()
         // The picker opens on today; the user confirms it.
