@@ -33,8 +33,9 @@ public final class AuthEventsObserver implements Observer<DataEvent<?>> {
         final FragmentRegisterBinding binding = (FragmentRegisterBinding) fragment.viewBinding;
         // The button is disabled and the spinner shown while the request runs.
         BaseBindingFragment.bindLoadingState(binding.btnRegister, event, binding.progressCircular);
-        // A registered phone goes on to the code screen, which sends the code.
-        if (event.getData() != null) {
+        // A registered phone goes on to the code screen, which sends the code, once: the event
+        // comes again when Back makes the view anew.
+        if (event.getOnce().getContentIfNotHandled() != null) {
             NavHostFragment.findNavController(fragment).navigate(R.id.action_registerFragment_to_verifyFragment);
         }
         final Errors.Failure error = event.getError();

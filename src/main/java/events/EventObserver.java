@@ -26,6 +26,10 @@ public final class EventObserver implements Observer<Order> {
 
     @Override
     public final void onChanged(Order order) {
+        // A whole order deleted reads back as null, and its screen is closing: nothing to show.
+        if (order == null) {
+            return;
+        }
         FragmentOrderItemsBinding binding = fragment.getBinding();
         Integer purchasingPrice = order.getPurchasingPrice();
         Integer discount = order.getDiscount();

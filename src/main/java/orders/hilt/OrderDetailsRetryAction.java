@@ -1,5 +1,6 @@
 package orders.hilt;
 
+import com.cyvelin.cashier.gen.R;
 import com.cyvelin.cashier.gen.ui.orders.OrderDetailsFragment;
 
 import kotlin.Unit;
@@ -17,7 +18,11 @@ public final class OrderDetailsRetryAction extends Lambda<Object> implements Fun
 
   @Override
   public final Object invoke() {
+    // A whole order deleted empties its list too, and its close action has gone back already.
+    if (this.this$0.isAdded()
+        && CoroutineKt.findNavController(this.this$0).getCurrentDestination().getId() == R.id.orderDetailsFragment) {
     CoroutineKt.findNavController(this.this$0).navigateUp();
+    }
     return Unit.INSTANCE;
   }
 

@@ -35,6 +35,9 @@ public final class LockCountdownTimer extends CountDownTimer {
         // tries.
         setttingsViewModel.failedAttempts = 0;
         setttingsViewModel.mutableState.setValue(ScanState.Ready.INSTANCE);
+        // Completed then ends the lockout: the button takes a PIN again, and the error and the
+        // timer go.
+        setttingsViewModel.mutableState.setValue(ScanState.Completed.INSTANCE);
     }
 
     @Override// android.os.CountDownTimer

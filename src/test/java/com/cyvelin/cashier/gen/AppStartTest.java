@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -110,7 +115,7 @@ public final class AppStartTest {
     }
 
     @Test
-    public void signedInShopGoesToTheMainScreen() {
+    public void signedInShopGoesToTheMainScreen() throws Exception {
         LocalOrderState auth = new LocalOrderState();
         auth.note = "token";
         auth.flagged = true;
@@ -120,6 +125,19 @@ public final class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Fragment host = main.getSupportFragmentManager().getFragments().get(0);
         assertEquals("HomeFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
+
+        // The splash keeps out of history, and Back from home (the expired sheet set aside) leaves the app.
+        assertTrue((app.getPackageManager().getActivityInfo(new ComponentName(app, SplashActivity.class), 0).flags
+                & ActivityInfo.FLAG_NO_HISTORY) != 0);
+        NavController nav = Navigation.findNavController(main, R.id.fragment_container_view);
+        for (int i = 0; i < 400 && nav.getCurrentDestination().getId() != R.id.expiredSheet; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test

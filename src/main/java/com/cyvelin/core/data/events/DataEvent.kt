@@ -9,4 +9,7 @@ data class DataEvent<out T>(
     val isLoading: Boolean = false,
     val data: T? = null,
     val error: Errors.Failure? = null
-)
+) {
+    /** The data as the app's one-shot [Event], so a screen that observes again acts on it once. */
+    val once: Event<out T?> = Event(data)
+}

@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.localuser.PreferencesManager;
 import app.network.CoroutineKt;
 import app.repo.coroutine.AuthRepo;
 
+import com.cyvelin.cashier.gen.R;
+import com.cyvelin.cashier.gen.databinding.FragmentRegisterBinding;
 import com.cyvelin.cashier.gen.model.netwrok.responses.Auth;
+import com.cyvelin.cashier.gen.ui.auth.AuthActivity;
+import com.cyvelin.cashier.gen.ui.auth.register.RegisterFragment;
 import com.cyvelin.cashier.gen.ui.auth.register.RegisterViewModel;
 import com.cyvelin.cashier.stubs.BackendStub;
 import com.cyvelin.core.data.events.DataEvent;
@@ -31,17 +36,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J10, register a phone number: the register screen's request, launched in its view model's scope
  * as the screen launches it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public final class RegisterPhoneTest {
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private BackendStub backend;
     private PreferencesManager prefs;
     private RegisterViewModel viewModel;
@@ -49,7 +54,7 @@ public final class RegisterPhoneTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendStub(0, new PrintStream(new ByteArrayOutputStream(), true)).start();
+        backend = new BackendStub(0, new PrintStream(log, true)).start();
         System.setProperty("cashier.api.url", backend.url());
         prefs = new PreferencesManager(RuntimeEnvironment.getApplication());
         CoroutineKt network = new CoroutineKt();
@@ -77,6 +82,29 @@ public final class RegisterPhoneTest {
     public void refusedRegistrationShowsTheBackendsMessage() throws Exception {
         assertEquals("A phone number is required.", register("").getError().message);
         assertFalse(prefs.isAuthenticated());
+    }
+
+    @Test
+    public void backFromTheCodeScreenStaysOnTheRegisterScreenWithOneCodeSent() throws Exception {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(auth, R.id.fragment_container_view);
+        RegisterFragment register = (RegisterFragment) auth.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view).getChildFragmentManager().getPrimaryNavigationFragment();
+        ((FragmentRegisterBinding) register.viewBinding).etPhone.setText("07701234567");
+        ((FragmentRegisterBinding) register.viewBinding).btnRegister.performClick();
+        for (int i = 0; i < 2000 && !log.toString().contains("one-time code"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(R.id.verifyFragment, nav.getCurrentDestination().getId());
+
+        auth.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(R.id.registerFragment, nav.getCurrentDestination().getId());
+        assertEquals(1, log.toString().split("one-time code").length - 1);
     }
 
     /** Launches the request as RegisterFragment does and runs the main looper until it ends. */

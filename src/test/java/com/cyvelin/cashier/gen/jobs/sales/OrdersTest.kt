@@ -4,6 +4,7 @@ import com.cyvelin.cashier.gen.jobs.Shop
 import com.cyvelin.cashier.gen.jobs.texts
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentOrderItemsBinding
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The orders list and an order's details: order 1 was paid by cash for 3,000 (bought for 2,000,
@@ -93,5 +95,9 @@ class OrdersTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shop.waitFor("the order deleted") { shop.rows("SELECT id FROM orders").isEmpty() }
         shop.waitFor("back on the list") { shop.nav.currentDestination!!.id == R.id.ordersFragment }
+        // Its items went with it, and the screen went back once.
+        assertTrue(shop.rows("SELECT id FROM order_items").isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.ordersFragment, shop.nav.currentDestination!!.id)
     }
 }

@@ -4,6 +4,8 @@ import com.cyvelin.cashier.gen.jobs.Shop
 import com.cyvelin.cashier.gen.jobs.click
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.localuser.PreferencesManager
 import com.cyvelin.cashier.gen.R
@@ -15,11 +17,14 @@ import com.cyvelin.cashier.gen.ui.settings.SettingsFragment
 import com.cyvelin.cashier.gen.ui.settings.SettingsSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The settings screen, reached from the services screen's settings card. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,28 @@ class SettingsScreenTest {
         enterPin("1234")
         enterPin("5678")
         assertEquals("5678", user().pin)
+    }
+
+    // J34: six wrong PINs lock the sheet for 10 s; when the countdown ends it takes a PIN again.
+    @Test
+    fun lockSheetTakesAPinAgainAfterItsCountdown() {
+        settings().btnLock.performClick()
+        shop.idle()
+        enterPin("1234")
+        ((shown() as SettingsFragment).binding as FragmentSettingsBinding).btnLock.performClick()
+        shop.idle()
+        val sheet = (shown() as LockSheet).binding as SheetLockBinding
+        repeat(6) { enterPin("0000") }
+        assertEquals(shop.app.getString(R.string.attempts_exceeded), sheet.pinLayout.error)
+        assertEquals(false, sheet.submitButton.isEnabled)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(sheet.submitButton.isEnabled)
+        assertNull(sheet.pinLayout.error)
+        assertEquals(View.GONE, sheet.tvTimer.visibility)
+        enterPin("1234")
+        enterPin("9999")
+        assertEquals("9999", user().pin)
     }
 
     // J60

@@ -1,14 +1,18 @@
 package com.cyvelin.cashier.gen.jobs.shop
 
 import com.cyvelin.cashier.gen.jobs.Shop
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import app.model.Stats
 import app.stats.DateSelectionListener
 import app.stats.StatsDateHandler
 import com.cyvelin.cashier.gen.R
+import com.cyvelin.cashier.gen.databinding.FragmentOrdersBinding
 import com.cyvelin.cashier.gen.databinding.FragmentStatsBinding
 import com.cyvelin.cashier.gen.model.local.models.Category
 import com.cyvelin.cashier.gen.model.local.models.OrderItem
 import com.cyvelin.cashier.gen.model.local.models.Product
+import com.cyvelin.cashier.gen.ui.orders.OrdersFragment
 import com.cyvelin.cashier.gen.ui.stats.StatsFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** The stats screen (reports service): today's and this month's figures, another day, the daily report. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +44,7 @@ class StatsScreenTest {
         db.orderDao().checkout(db.orderItemDao().getAll().first() as List<OrderItem>, null)
     }
 
-    private fun stats(): StatsFragment {
-        shop.open()
-        shop.nav.navigate(R.id.action_global_statsFragment)
-        shop.idle()
-        val host = shop.activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
-        return host.childFragmentManager.primaryNavigationFragment as StatsFragment
-    }
+    private fun stats(): StatsFragment = shop.open(R.id.action_global_statsFragment).shown()
 
     private val StatsFragment.ui get() = binding as FragmentStatsBinding
 
@@ -83,7 +83,7 @@ class StatsScreenTest {
         assertTrue(stats.viewModel.products.isEmpty())
     }
 
-    // J38
+    // J38: an order deleted from its details takes its items out of the next report.
     @Test
     fun printTheDailyInventoryReport() {
         sellTwoJuices()
@@ -95,5 +95,23 @@ class StatsScreenTest {
         assertEquals("text 30.0 bold: جرد يومي\n", printer.printed.first { it.startsWith("text") })
         assertTrue(printer.printed.toString(), printer.printed.contains("columns [2, 2] [0, 2]: عصير | 2"))
         assertEquals("feed 4", printer.printed.last())
+
+        shop.nav.navigate(R.id.ordersFragment)
+        shop.idle()
+        val orders = (shop.shown<OrdersFragment>().binding as FragmentOrdersBinding).rvOrder
+        shop.waitFor { orders.childCount == 1 }
+        orders.getChildAt(0).performClick()
+        shop.idle()
+        shadowOf(shop.activity).clickMenuItem(R.id.delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shop.waitFor { shop.nav.currentDestination!!.id == R.id.ordersFragment }
+        printer.printed.clear()
+        shop.nav.navigate(R.id.action_global_statsFragment)
+        val again = shop.shown<StatsFragment>()
+        shop.idle()
+        again.onOptionsItemSelected(RoboMenuItem(R.id.print))
+        shop.idle()
+        assertEquals("text 30.0 bold: جرد يومي\n", printer.printed.first { it.startsWith("text") })
+        assertTrue(printer.printed.toString(), printer.printed.none { it.contains("عصير") })
     }
 }
