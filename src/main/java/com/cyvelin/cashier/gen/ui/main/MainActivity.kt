@@ -5,6 +5,7 @@ import app.common.NotificationHelper
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -138,6 +139,16 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp()
 
     private var barcode : String = ""
+
+    // A key that types a character reaches the scanner's reader first, before a focused chip or
+    // card takes the Enter; a focused text field keeps its typing.
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.action == KeyEvent.ACTION_DOWN && event.unicodeChar != 0 && currentFocus !is EditText) {
+            onKeyDown(event.keyCode, event)
+            return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
 
     // Hardware scanner input arrives as key presses; a whitespace character ends the barcode.
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

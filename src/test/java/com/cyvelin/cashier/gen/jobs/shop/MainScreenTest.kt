@@ -39,12 +39,12 @@ class MainScreenTest {
     @Suppress("UNCHECKED_CAST")
     private fun cart() = runBlocking { shop.db.orderItemDao().getAll().first() as List<OrderItem> }
 
+    /** Types [text], then Enter, through the activity's window, as a keyboard-wedge scanner does. */
     private fun scan(text: String) {
-        for (c in text) {
-            val code = KeyEvent.KEYCODE_0 + (c - '0')
-            shop.activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        for (code in text.map { KeyEvent.KEYCODE_0 + (it - '0') } + KeyEvent.KEYCODE_ENTER) {
+            shop.activity.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            shop.activity.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         }
-        shop.activity.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         shop.idle()
     }
 
@@ -80,7 +80,13 @@ class MainScreenTest {
     fun hardwareBarcodeScannerAddsTheProductToTheCart() {
         juice()
         shop.open()
+        // A hardware key takes the window out of touch mode, and the first category chip has focus.
+        shop.waitFor { viewWithText(shop.activity.window.decorView, "مشروبات") != null }
+        var chip = viewWithText(shop.activity.window.decorView, "مشروبات")!!
+        while (!chip.hasOnClickListeners()) chip = chip.parent as View
+        assertTrue(chip.requestFocusFromTouch())
         scan("111")
+        assertEquals(listOf("عصير" to 1), cart().map { it.name to it.count })
         scan("111")
         assertEquals(listOf("عصير" to 2), cart().map { it.name to it.count })
 
