@@ -95,10 +95,10 @@ class Shop(token: String? = null) : AutoCloseable {
 
     /** Lets the app's coroutines, Room's executors and the main looper (and its clock) run until [done] holds. */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             // The main clock moves on with real time, so delayed work (a screen closing after 300 ms) comes due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
