@@ -21,7 +21,7 @@ public final class OrderDetailsRetryAction extends Lambda<Object> implements Fun
     // A whole order deleted empties its list too, and its close action has gone back already.
     if (this.this$0.isAdded()
         && CoroutineKt.findNavController(this.this$0).getCurrentDestination().getId() == R.id.orderDetailsFragment) {
-    CoroutineKt.findNavController(this.this$0).navigateUp();
+      CoroutineKt.findNavController(this.this$0).navigateUp();
     }
     return Unit.INSTANCE;
   }
