@@ -5,7 +5,6 @@ package app.inventory.tasks
 import com.cyvelin.cashier.gen.ui.inventory.InventoryFragment
 import com.cyvelin.cashier.gen.ui.inventory.InventoryViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
 
 /** Shows every product in the stock list, and keeps it current while the screen lives. */
@@ -24,6 +23,6 @@ class SearchProductsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel.value as InventoryViewModel
-        viewModel.search(query ?: "").collectLatest { fragment.productsAdapter.submitData(it) }
+        viewModel.search(query ?: "").collect { fragment.productsAdapter.submitData(it) }
     }
 }
