@@ -141,9 +141,11 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     private var barcode : String = ""
 
     // A key that types a character reaches the scanner's reader first, before a focused chip or
-    // card takes the Enter; a focused text field keeps its typing.
+    // card takes the Enter; a focused text field, and the edit pager that the reader leaves alone,
+    // keep their keys.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.action == KeyEvent.ACTION_DOWN && event.unicodeChar != 0 && currentFocus !is EditText) {
+        if (event.action == KeyEvent.ACTION_DOWN && event.unicodeChar != 0 && currentFocus !is EditText
+            && navController.currentDestination?.id != R.id.editPagerFragment) {
             onKeyDown(event.keyCode, event)
             return true
         }

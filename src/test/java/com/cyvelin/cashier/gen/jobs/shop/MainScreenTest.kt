@@ -5,6 +5,8 @@ import com.cyvelin.cashier.gen.jobs.viewWithText
 import android.app.NotificationManager
 import android.view.KeyEvent
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.ActivityMainBinding
 import com.cyvelin.cashier.gen.model.local.models.Category
@@ -73,6 +75,13 @@ class MainScreenTest {
         assertEquals(R.id.editPagerFragment, shop.nav.currentDestination!!.id)
         assertEquals(View.GONE, binding.toolbar.visibility)
         assertEquals(View.GONE, binding.bottomAppBar.visibility)
+
+        // J15: the scanner's reader leaves the edit pager's keys to it, so Enter alone on a focused tab opens that tab.
+        val pager = shop.activity.window.decorView.findViewById<ViewPager2>(R.id.view_pager)!!
+        val tabs = shop.activity.window.decorView.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertTrue(tabs.getTabAt(1)!!.view.requestFocusFromTouch())
+        scan("")
+        assertEquals(1, pager.currentItem)
     }
 
     // J15
