@@ -58,9 +58,9 @@ public final class CategoryAdapter extends BaseListAdapter<Category, CategoryAda
             productItemBinding.getRootLayout().setOnClickListener(new ItemClickListener(categoryAdapter, 0, category));
             ImageView imageView = productItemBinding.ivCheck;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivCheck");
-            // The close icon shows only when canDelete is exactly FALSE. Both TRUE and null hide
+            // The close icon shows only when canDelete is exactly TRUE. Both FALSE and null hide
             // it.
-            imageView.setVisibility(Intrinsics.areEqual(category.getCanDelete(), Boolean.FALSE) ? 0 : 8);
+            imageView.setVisibility(Intrinsics.areEqual(category.getCanDelete(), Boolean.TRUE) ? 0 : 8);
             // ivCheck is reused from the shared item layout as the close icon.
             productItemBinding.ivCheck.setImageResource(R.drawable.ic_round_close_24);
             productItemBinding.ivCheck.setOnClickListener(new DeleteClickListener(categoryAdapter, category, 0));
