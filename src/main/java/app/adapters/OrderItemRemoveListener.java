@@ -32,10 +32,12 @@ public final class OrderItemRemoveListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(item, "$data");
       Intrinsics.checkNotNullParameter(holder, "this$1");
       adapter.onItemRemoved.invoke(new OrderItemEvent.DeleteClicked(item));
-      // The holder position is read before and after removal; both reads must give the same index
-      // so the list and the notification agree.
-      adapter.items.remove(holder.d());
+      // The holder position is read once before removal so the list and the notification agree.
       int position = holder.d();
+      if (position == RecyclerView.NO_POSITION) {
+         return;
+      }
+      adapter.items.remove(position);
       // Notifies one removed item at that position so the rows below move up.
       adapter.notifyItemRangeRemoved(position, 1);
    }

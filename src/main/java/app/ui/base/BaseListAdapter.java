@@ -65,9 +65,12 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.BaseViewHold
 
         public abstract void bind(T t);
 
-        /** The holder's position in the laid-out list, under the short name the click handlers use. */
+        /**
+         * The holder's position in the adapter, under the short name the click handlers use; a row
+         * already removed gives NO_POSITION.
+         */
         public final int d() {
-            return getLayoutPosition();
+            return getBindingAdapterPosition();
         }
     }
 
