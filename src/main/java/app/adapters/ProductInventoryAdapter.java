@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ public final class ProductInventoryAdapter extends DiffListAdapter<Product, Prod
     public final class ProductInventoryViewHolder extends BaseListAdapter.BaseViewHolder {
         public static final int viewType = 0;
         public final ItemProductInventoryBinding binding;
+        private final ColorStateList defaultStroke;
 
         /**
          * All six children are required; a null lookup throws naming the missing id, checked in
@@ -71,6 +73,7 @@ public final class ProductInventoryAdapter extends DiffListAdapter<Product, Prod
                                 TextView tvWarning = (TextView) androidx.activity.l_2.i(view, R.id.tv_warning);
                                 if (tvWarning != null) {
                                     this.binding = new ItemProductInventoryBinding((MaterialCardView) view, btnExpire, btnInventory, tvAmount, tvExpire, tvName, tvWarning);
+                                    this.defaultStroke = ((MaterialCardView) view).getStrokeColorStateList();
                                     return;
                                 }
                             }
@@ -108,6 +111,7 @@ public final class ProductInventoryAdapter extends DiffListAdapter<Product, Prod
             if (expiredAt != null) {
                 binding.tvExpire.setText("تاريخ الصلاحية : " + FormatUtils.formatDate(expiredAt));
             }
+            binding.card.setStrokeColor(this.defaultStroke);
             // A yellow stroke marks low stock or near expiry; the later red check runs after it,
             // so zero stock or expiry overrides yellow.
             if (data.isLowQuantity() || data.isAlmostExpired(adapter.storeId)) {
