@@ -85,9 +85,9 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public final Flow observeAllWithDeleteFlag() {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        // The EXISTS subquery with LIMIT 1 stops at the first matching product, so canDelete is 1
-        // for a category with any product and 0 otherwise.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT *,EXISTS(SELECT 1 FROM products WHERE products.category_id=categories.id LIMIT 1) as canDelete FROM categories", 0);
+        // The EXISTS subquery with LIMIT 1 stops at the first matching product, so canDelete is 0
+        // for a category with any product and 1 otherwise.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT *,NOT EXISTS(SELECT 1 FROM products WHERE products.category_id=categories.id LIMIT 1) as canDelete FROM categories", 0);
         // Both tables are observed, because adding or removing a product can change canDelete even
         // when no category row changes.
         return w0_2.z(this.__db, new String[]{"products", "categories"}, new CategoryWithDeleteFlagQuery(this, acquire));
