@@ -349,6 +349,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                         androidx.viewbinding.ViewBinding binding5 = fragment.binding;
                         Intrinsics.checkNotNull(binding5);
                         ((FragmentEditProductBinding) binding5).priceLayout.setError("\u0644\u0627 \u062a\u062a\u0631\u0643 \u0647\u0630\u0627 \u0627\u0644\u062d\u0642\u0644 \u0641\u0627\u0631\u063a\u0627");
+                    } else if (l5.a_2.z(priceText.toString()) == null) {
+                        // Digits beyond the int range are no price; both saves below parse it.
+                        ((FragmentEditProductBinding) binding4).priceLayout.setError("\u0627\u0644\u0633\u0639\u0631 \u063a\u064a\u0631 \u0635\u062d\u064a\u062d");
                     } else {
                         androidx.viewbinding.ViewBinding binding6 = fragment.binding;
                         Intrinsics.checkNotNull(binding6);
@@ -461,9 +464,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         androidx.viewbinding.ViewBinding binding18 = fragment.binding;
                                         Intrinsics.checkNotNull(binding18);
 
-                                        // Integer.parseInt throws on text the earlier check could
-                                        // not parse, e.g. "12.5" or a value beyond int range,
-                                        // since only non-blank was required.
+                                        // The price check above let only a whole number in the int
+                                        // range through.
                                         int price = Integer.parseInt(String.valueOf(((FragmentEditProductBinding) binding18).etPrice.getText()));
                                         androidx.viewbinding.ViewBinding binding19 = fragment.binding;
                                         Intrinsics.checkNotNull(binding19);
@@ -588,7 +590,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
                     Editable text = ((SheetAddAmountBinding) binding1).etAmount.getText();
-                    if (text == null || StringsKt.isBlank(text)) {
+                    if (text == null || l5.a_2.z(text.toString()) == null) {
                         androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         ((SheetAddAmountBinding) binding2).quantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
@@ -604,7 +606,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     androidx.viewbinding.ViewBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     Editable text = ((SheetAddAmountBinding) binding4).etWarning.getText();
-                    if (text == null || StringsKt.isBlank(text)) {
+                    if (text == null || l5.a_2.z(text.toString()) == null) {
                         androidx.viewbinding.ViewBinding binding5 = fragment.binding;
                         Intrinsics.checkNotNull(binding5);
                         ((SheetAddAmountBinding) binding5).lowQuantityLayout.setError("\u0642\u0645 \u0628\u0627\u062f\u062e\u0627\u0644 \u0643\u0645\u064a\u0629");
@@ -642,7 +644,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     androidx.viewbinding.ViewBinding binding9 = fragment.binding;
                     Intrinsics.checkNotNull(binding9);
-                    // Non-blank text that is not an integer, e.g. "3.5", throws here.
+                    // The check above let only a whole number in the int range through.
                     quantity = Integer.parseInt(String.valueOf(((SheetAddAmountBinding) binding9).etAmount.getText()));
                 }
 
