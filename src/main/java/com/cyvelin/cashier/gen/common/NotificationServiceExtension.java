@@ -21,8 +21,8 @@ public final class NotificationServiceExtension implements OneSignal.OSRemoteNot
         try {
             received(context, updatedNotif);
         } catch (JSONException e) {
-            // The handler interface declares no checked exception, so a payload without "type"
-            // or "status" leaves here unchecked.
+            // The handler interface declares no checked exception, so a status update without
+            // "status" leaves here unchecked.
             throw new IllegalStateException(e);
         }
     }
@@ -39,9 +39,9 @@ public final class NotificationServiceExtension implements OneSignal.OSRemoteNot
             jsonObject = notification.getAdditionalData();
         }
         NotificationType.NotificationTypeCompanion typeCompanion = NotificationType.Companion;
-        // A payload without "type" throws here. With no payload the string is null, and any string
+        // A payload without "type", or no payload, gives a null string, and any string
         // that matches no value ends as NONE.
-        String notifTypeString = jsonObject != null ? jsonObject.getString("type") : null;
+        String notifTypeString = jsonObject != null ? jsonObject.optString("type", null) : null;
         typeCompanion.getClass();
         for (NotificationType e : NotificationType.values()) {
             if (Intrinsics.areEqual(e.getValue(), notifTypeString)) {
