@@ -55,10 +55,11 @@ public final class QuantityDialog extends QuantityDialogBase {
       validation: {
          DialogCountBinding views = (DialogCountBinding)this.binding;
          hasText = String.valueOf(views.etCount.getText()).length() > 0;
+         try {
          if (hasText) {
             views = (DialogCountBinding)this.binding;
-            // Text that is not a valid int, such as "12a", throws NumberFormatException here
-            // instead of showing the error.
+            // Text that is not a valid int, such as "12a", throws NumberFormatException here,
+            // which is caught below so the error is shown.
             if (Integer.parseInt(String.valueOf(views.etCount.getText())) > 0) {
                views = (DialogCountBinding)this.binding;
                if (Integer.parseInt(String.valueOf(views.etCount.getText())) <= 100) {
@@ -73,6 +74,8 @@ public final class QuantityDialog extends QuantityDialogBase {
                   break validation;
                }
             }
+         }
+         } catch (NumberFormatException e) {
          }
 
          views = (DialogCountBinding)this.binding;
