@@ -156,9 +156,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // On the edit pager, key presses are left to that screen and nothing is added to the
         // buffer.
-        if (navController.currentDestination?.id != R.id.editPagerFragment) {
-            // Every key press is read as a character, so a key with no Unicode mapping adds char 0
-            // to the buffer. A null event throws here.
+        if (navController.currentDestination?.id != R.id.editPagerFragment && event?.unicodeChar != 0) {
+            // Every key press with a Unicode mapping is read as a character; a key without one
+            // adds nothing to the buffer. A null event throws here.
             val c = event!!.unicodeChar.toChar()
             // Scanner input builds up one key at a time in barcode. A whitespace character hands
             // the whole buffer to the view model and clears it, so two whitespace keys in a row
