@@ -60,10 +60,10 @@ public final class ServicesFragment extends BindingHiltFragment {
         super.B(savedInstanceState);
         // The barcode picker is only offered on these SUNMI devices
         if (w7.a_2.z(new String[]{"V2_PRO", "V2s_STGL"}).contains(Build.MODEL)
-                && Intrinsics.areEqual(Build.BRAND, "SUNMI")) {
+                && Intrinsics.areEqual(Build.BRAND, "SUNMI") && !hasBarcodeService()) {
             // Inserts at index 4, so the list must already hold at least four entries; the view
-            // model starts with seven. It runs in B, so it adds again each time B runs against the
-            // same view model.
+            // model starts with seven. It runs in B, but only adds when the view model does not
+            // already hold the barcode entry.
             getViewModel().services.add(4, new Service(R.string.label, R.drawable.ic_barcode,
                     new ActionOnlyNavDirections(R.id.action_servicesFragment_to_productPickFragment), false));
         }
@@ -126,5 +126,14 @@ public final class ServicesFragment extends BindingHiltFragment {
 
     public final ServicesViewModel getViewModel() {
         return (ServicesViewModel) this.viewModelLazy.getValue();
+    }
+
+    private boolean hasBarcodeService() {
+        for (Object obj : getViewModel().services) {
+            if (obj instanceof Service && ((Service) obj).icon == R.drawable.ic_barcode) {
+                return true;
+            }
+        }
+        return false;
     }
 }
