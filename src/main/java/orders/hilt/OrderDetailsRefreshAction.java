@@ -16,7 +16,9 @@ public final class OrderDetailsRefreshAction extends Lambda<Object> implements F
 
   @Override
   public final Object invoke() {
-    CoroutineKt.findNavController(this.this$0).navigateUp();
+    if (this.this$0.isAdded() && this.this$0.getView() != null) {
+      CoroutineKt.findNavController(this.this$0).navigateUp();
+    }
     return Unit.INSTANCE;
   }
 
