@@ -166,10 +166,10 @@ public final class ClickHandler implements View.OnClickListener {
                 final Editable text = ((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText();
                 TextInputLayout textInputLayout;
                 int n3;
-                // Empty or blank amounts get the amount error below.
-                if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
+                // Empty amounts, and digits beyond the int range, get the amount error below.
+                if (text != null && l5.a_2.z(text.toString()) != null) {
                     // Amounts below 250 get the same amount error. For example 249 is rejected and
-                    // 250 is accepted. Non-numeric text throws NumberFormatException.
+                    // 250 is accepted.
                     if (Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText())) >= 250) {
                         final Editable text2 = ((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText();
                         // A note is required once the amount passes the 250 check.
@@ -229,9 +229,10 @@ public final class ClickHandler implements View.OnClickListener {
                 final Editable text3 = ((SheetAddDebitBinding)addDebitSheet.binding).etAmount.getText();
                 TextInputLayout textInputLayout2;
                 String s3;
-                if (text3 != null && !kotlin.text.StringsKt.isBlank(text3)) {
-                    // The same 250 minimum applies to debits. Amounts that are blank or below 250
-                    // fall through to the error message at the bottom of this case.
+                if (text3 != null && l5.a_2.z(text3.toString()) != null) {
+                    // The same 250 minimum applies to debits. Amounts that are blank, beyond the
+                    // int range or below 250 fall through to the error message at the bottom of
+                    // this case.
                     if (Integer.parseInt(String.valueOf(((SheetAddDebitBinding)addDebitSheet.binding).etAmount.getText())) >= 250) {
                         // Only a payment is capped by maxAmount from the args. Adding a debit has
                         // no upper limit.

@@ -51,8 +51,10 @@ public final class DiscountSheet extends DiscountSheetBase {
          current.inputDiscount.setError(getString(R.string.msg_empty_field));
       } else {
          views = (SheetDiscountBinding)this.binding;
-         // The discount may not exceed the total passed in the arguments
-         if (Integer.parseInt(String.valueOf(views.etDiscount.getText())) > ((DiscountSheetArgs)this.args.getValue()).total) {
+         // The discount may not exceed the total passed in the arguments; digits beyond the int
+         // range are no discount either.
+         Integer discount = StringsKt.toIntOrNull(String.valueOf(views.etDiscount.getText()));
+         if (discount == null || discount > ((DiscountSheetArgs)this.args.getValue()).total) {
             views = (SheetDiscountBinding)this.binding;
             views.inputDiscount.setError(getString(R.string.msg_invalid_discount));
          } else {
