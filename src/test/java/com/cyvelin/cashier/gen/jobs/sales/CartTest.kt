@@ -62,6 +62,10 @@ class CartTest {
         count.etCount.setText("101")
         count.btnEdit.performClick()
         assertEquals("ادخل عدد بين 1 و 100", count.inputCount.error.toString())
+        count.inputCount.error = null
+        count.etCount.setText("99999999999")
+        count.btnEdit.performClick()
+        assertEquals("ادخل عدد بين 1 و 100", count.inputCount.error.toString())
         count.etCount.setText("4")
         count.btnEdit.performClick()
         shop.waitFor("the new total") { binding().totalText.text.toString() == "المجموع : 4,000" }
@@ -71,8 +75,12 @@ class CartTest {
     // J24
     @Test
     fun removingAnItemTakesItOutOfTheCart() {
-        row("كعك").findViewById<View>(R.id.iv_delete)!!.performClick()
+        // A second tap on the row on its way out removes nothing more.
+        val delete = row("كعك").findViewById<View>(R.id.iv_delete)!!
+        delete.performClick()
+        delete.performClick()
         shop.waitFor("one row left") { rowCount() == 1 }
+        assertTrue(texts(binding().rvItems).contains("عصير"))
         assertEquals("المجموع : 3,000", binding().totalText.text.toString())
         assertEquals(listOf(listOf("عصير")), shop.rows("SELECT name FROM order_items WHERE orderId IS NULL"))
     }
@@ -84,6 +92,10 @@ class CartTest {
         val sheet = shop.shown<DiscountSheet>()
         val views = sheet.binding as SheetDiscountBinding
         views.etDiscount.setText("3251")
+        views.btnAddDiscount.performClick()
+        assertEquals(shop.app.getString(R.string.msg_invalid_discount), views.inputDiscount.error.toString())
+        views.inputDiscount.error = null
+        views.etDiscount.setText("99999999999")
         views.btnAddDiscount.performClick()
         assertEquals(shop.app.getString(R.string.msg_invalid_discount), views.inputDiscount.error.toString())
         views.etDiscount.setText("250")

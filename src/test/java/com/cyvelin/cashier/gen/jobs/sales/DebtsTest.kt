@@ -105,6 +105,10 @@ class DebtsTest {
         views.root.findViewById<View>(R.id.btn_save)!!.performClick()
         shop.idle()
         assertEquals("قم بادخال مبلغ اكبر من 250", views.tilAmount.error?.toString())
+        views.tilAmount.error = null
+        views.etAmount.setText("99999999999")
+        views.root.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertEquals("قم بادخال مبلغ اكبر من 250", views.tilAmount.error?.toString())
         assertEquals(R.id.addDebitSheet, shop.nav.currentDestination!!.id)
         assertEquals(2, shop.rows("SELECT id FROM debits").size)
     }

@@ -96,6 +96,9 @@ class MainScreenTest {
         assertTrue(chip.requestFocusFromTouch())
         scan("111")
         assertEquals(listOf("عصير" to 1), cart().map { it.name to it.count })
+        // A key that types no character, such as Shift, adds nothing to the barcode.
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            shop.activity.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_SHIFT_LEFT))
         scan("111")
         assertEquals(listOf("عصير" to 2), cart().map { it.name to it.count })
 

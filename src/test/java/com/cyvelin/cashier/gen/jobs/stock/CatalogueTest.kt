@@ -178,5 +178,12 @@ class CatalogueTest {
         shop.idle()
         assertEquals("كيك", fields.etName.text.toString())
         assertEquals(listOf(listOf("2")), shop.rows("SELECT count(*) FROM products"))
+        // A price beyond the int range is refused on its field.
+        fields.etPrice.setText("99999999999")
+        pickFirstColour(fields.rvColors)
+        fields.btnAdd.performClick()
+        shop.idle()
+        assertEquals("السعر غير صحيح", fields.priceLayout.error)
+        assertEquals(listOf(listOf("2")), shop.rows("SELECT count(*) FROM products"))
     }
 }

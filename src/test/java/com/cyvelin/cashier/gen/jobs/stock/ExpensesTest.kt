@@ -107,6 +107,10 @@ class ExpensesTest {
         form.etDesc.setText("غاز")
         form.btnAdd.performClick()
         assertEquals(shop.app.getString(R.string.msg_error_amount), form.tilAmount.error)
+        form.tilAmount.error = null
+        form.etAmount.setText("99999999999")
+        form.btnAdd.performClick()
+        assertEquals(shop.app.getString(R.string.msg_error_amount), form.tilAmount.error)
         form.etAmount.setText("250")
         form.etDesc.setText(" ")
         form.btnAdd.performClick()

@@ -145,6 +145,10 @@ class InventoryTest {
         amounts.btnSet.performClick()
         shop.idle()
         assertEquals("قم بادخال كمية", amounts.quantityLayout.error)
+        amounts.quantityLayout.error = null
+        amounts.etAmount.setText("99999999999")
+        amounts.btnSet.performClick()
+        assertEquals("قم بادخال كمية", amounts.quantityLayout.error)
         assertEquals(R.id.addToInventorySheet, shop.nav.currentDestination!!.id)
         shop.nav.popBackStack()
         shop.idle()
