@@ -20,7 +20,7 @@ internal class AddOrUpdateOrderCoroutine(
         if (itemExists == null) {
             viewModel.categoryRepository.orderItemDao.insertOrderItem(item)
         } else {
-            viewModel.categoryRepository.removeOrderItem(item.productId)
+            viewModel.categoryRepository.incrementOrderItem(item.productId)
         }
     }
 }

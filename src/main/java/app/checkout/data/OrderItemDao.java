@@ -22,7 +22,7 @@ public interface OrderItemDao {
 
     Object getOrderItem(int productId, Continuation<? super OrderItem> continuation);
 
-    Object removeOrderItem(int productId, Continuation<? super Unit> continuation);
+    Object incrementOrderItem(int productId, Continuation<? super Unit> continuation);
 
     /**
      * The id here is a long, while the order item methods take product ids as int.

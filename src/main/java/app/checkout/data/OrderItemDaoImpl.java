@@ -198,7 +198,7 @@ public final class OrderItemDaoImpl implements OrderItemDao {
    * finally block, even when the update throws.
    */
   @Override
-    public Object removeOrderItem(int productId, Continuation<? super Unit> continuation) {
+    public Object incrementOrderItem(int productId, Continuation<? super Unit> continuation) {
         return CoroutineKt.performInTransaction(database, new Callable<Unit>() {
           @Override
           public Unit call() throws Exception {

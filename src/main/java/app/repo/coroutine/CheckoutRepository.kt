@@ -14,7 +14,7 @@ class CheckoutRepository(@JvmField val orderDao: OrderDao, @JvmField val orderIt
 
     suspend fun deleteOrderItem(item: OrderItem) = orderItemDao.deleteOrderItem(item)
 
-    suspend fun removeOrderItem(productId: Int) = orderItemDao.removeOrderItem(productId)
+    suspend fun incrementOrderItem(productId: Int) = orderItemDao.incrementOrderItem(productId)
 
     /** Turns the cart's items into an order, with its debit when the customer pays later. */
     suspend fun checkout(items: List<OrderItem>, options: CheckoutOptions?) = orderDao.checkout(items, options)

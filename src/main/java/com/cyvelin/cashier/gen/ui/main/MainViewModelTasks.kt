@@ -79,8 +79,7 @@ fun MainViewModel.barcodeScanned(barcode: String) {
             sessionManager.orderItemDao.insertOrderItem(OrderItem(product.name, product.price, product.purchasingPrice,
                 product.id, decreaseQuantity = product.trackQuantity, notifyLow = product.trackLowQuantity))
         } else {
-            // removeOrderItem adds one to the open item's count (its SQL is count + 1).
-            sessionManager.removeOrderItem(product.id)
+            sessionManager.incrementOrderItem(product.id)
         }
         events.value = Event(ScanResult.ReadSuccess(barcode))
     }
