@@ -13,9 +13,6 @@ internal class AddOrUpdateOrderCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // check if order item exists
         val itemExists = viewModel.categoryRepository.getOrderItem(item.productId)
-        val orderItem = itemExists?.apply {
-            this.productId
-        }
         // Which repository call runs depends only on whether that lookup returned a match.
         if (itemExists == null) {
             viewModel.categoryRepository.orderItemDao.insertOrderItem(item)
