@@ -12,12 +12,12 @@ internal class AddOrUpdateOrderCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // check if order item exists
-        val itemExists = viewModel.categoryRepository.getOrderItem(item.productId)
+        val itemExists = viewModel.checkoutRepository.getOrderItem(item.productId)
         // Which repository call runs depends only on whether that lookup returned a match.
         if (itemExists == null) {
-            viewModel.categoryRepository.orderItemDao.insertOrderItem(item)
+            viewModel.checkoutRepository.orderItemDao.insertOrderItem(item)
         } else {
-            viewModel.categoryRepository.incrementOrderItem(item.productId)
+            viewModel.checkoutRepository.incrementOrderItem(item.productId)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class CheckOutCoroutine(
 ) {
     suspend operator fun invoke() {
         // The repository is called with null as its second argument.
-        val receipt = viewModel.categoryRepository.checkout(items, null)
+        val receipt = viewModel.checkoutRepository.checkout(items, null)
         receipt.user = viewModel.productRepository.prefs.getUser()
         // The user is set on the receipt before it is published, so observers always see it filled
         // in.

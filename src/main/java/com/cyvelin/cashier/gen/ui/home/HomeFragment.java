@@ -94,7 +94,7 @@ public final class HomeFragment extends HiltFragmentBase {
         cartBadge = badge;
         // The badge is fed from the live order-item count, so it reflects cart changes made
         // elsewhere without a manual refresh.
-        observe(w7.a_2.i(((OrderItemDao) getViewModel().categoryRepository.orderItemDao).getCount()), new HomeObserver(this, 0));
+        observe(w7.a_2.i(((OrderItemDao) getViewModel().checkoutRepository.orderItemDao).getCount()), new HomeObserver(this, 0));
         actionView.setOnClickListener(new IndexedClickListener(this, 4, cart));
     }
 
@@ -151,7 +151,7 @@ public final class HomeFragment extends HiltFragmentBase {
         ((HomeFragmentBinding) binding).searchInput.setOnQueryTextListener(new SearchQueryListener(this));
         observe(getViewModel().products, new FragmentObserver(2, this));
 
-        observe(getViewModel().categories, new HomeObserver(this, 1));
+        observe(getViewModel().orderItems, new HomeObserver(this, 1));
         observe(getViewModel().events, new ReceiptPrintObserver(1));
 
         // Both coroutines are launched in the fragment's own scope, so they stop when it is

@@ -25,24 +25,23 @@ import androidx.paging.PagingData;
 import com.cyvelin.cashier.gen.model.local.models.Product;
 
 /**
- * Exposes products and categories as observable streams and a paged product search; events pass
- * through mutableEvents, which only this class writes.
+ * Exposes products and the open cart's items as observable streams and a paged product search;
+ * events pass through mutableEvents, which only this class writes.
  */
 public final class HomeViewModel extends ViewModel {
-    public final CheckoutRepository categoryRepository;
+    public final CheckoutRepository checkoutRepository;
     public final HomeRepository productRepository;
-    public final LiveData categories;
+    public final LiveData orderItems;
     public final LiveData products;
     public final MutableLiveData<Event<CheckoutResponse>> mutableEvents;
     public final MutableLiveData events;
 
-    public HomeViewModel(HomeRepository productRepository, CheckoutRepository categoryRepository) {
+    public HomeViewModel(HomeRepository productRepository, CheckoutRepository checkoutRepository) {
         this.productRepository = productRepository;
-        this.categoryRepository = categoryRepository;
+        this.checkoutRepository = checkoutRepository;
         products = w7.a_2.i(productRepository.dao.getAll());
-        // Categories are read through the order-item DAO of the category repository, the same DAO
-        // the home screen uses for the cart count.
-        categories = w7.a_2.i(((OrderItemDao) categoryRepository.orderItemDao).getAll());
+        // The open cart's items, through the same DAO the home screen uses for the cart count.
+        orderItems = w7.a_2.i(((OrderItemDao) checkoutRepository.orderItemDao).getAll());
         mutableEvents = new MutableLiveData<>();
         events = mutableEvents;
     }
