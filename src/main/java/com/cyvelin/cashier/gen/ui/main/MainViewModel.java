@@ -11,12 +11,12 @@ import com.cyvelin.core.data.events.Event;
 import scan.result.ScanResult;
 
 /**
- * Holds the repository and session manager handed in by the caller; it creates neither.
+ * Holds the repository and checkout repository handed in by the caller; it creates neither.
  */
 public final class MainViewModel extends ViewModel {
 
     public final MainRepo repository;
-    public final CheckoutRepository sessionManager;
+    public final CheckoutRepository checkoutRepository;
 
     /**
      * Scan results are wrapped in Event so each one is handled once, even when observers re-attach
@@ -24,8 +24,8 @@ public final class MainViewModel extends ViewModel {
      */
     public final MutableLiveData<Event<ScanResult>> events = new MutableLiveData<>();
 
-    public MainViewModel(MainRepo repository, CheckoutRepository sessionManager) {
+    public MainViewModel(MainRepo repository, CheckoutRepository checkoutRepository) {
         this.repository = repository;
-        this.sessionManager = sessionManager;
+        this.checkoutRepository = checkoutRepository;
     }
 }

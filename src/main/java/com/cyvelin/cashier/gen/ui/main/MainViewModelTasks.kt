@@ -70,16 +70,16 @@ fun reminderOf(response: Response<UserStatus>): ReminderState {
  */
 fun MainViewModel.barcodeScanned(barcode: String) {
     viewModelScope.launch {
-        val product = sessionManager.productDao.findProductByName(barcode)
+        val product = checkoutRepository.productDao.findProductByName(barcode)
         if (product == null) {
             events.value = Event(ScanResult.ReadFailure(barcode))
             return@launch
         }
-        if (sessionManager.getOrderItem(product.id) == null) {
-            sessionManager.orderItemDao.insertOrderItem(OrderItem(product.name, product.price, product.purchasingPrice,
+        if (checkoutRepository.getOrderItem(product.id) == null) {
+            checkoutRepository.orderItemDao.insertOrderItem(OrderItem(product.name, product.price, product.purchasingPrice,
                 product.id, decreaseQuantity = product.trackQuantity, notifyLow = product.trackLowQuantity))
         } else {
-            sessionManager.incrementOrderItem(product.id)
+            checkoutRepository.incrementOrderItem(product.id)
         }
         events.value = Event(ScanResult.ReadSuccess(barcode))
     }
