@@ -10,7 +10,7 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 /**
  * Project class written from its caller (ProductCallback): the navigation action from the stock
- * list to the quantity sheet (J49), carrying the tapped product as the sheet's "product" argument.
+ * list to the quantity sheet, carrying the tapped product as the sheet's "product" argument.
  */
 public final class ActionInventoryToAddToInventorySheet implements NavDirections {
     public final Product product;

@@ -9,7 +9,7 @@ import com.cyvelin.cashier.gen.model.local.models.Product;
 
 /**
  * Project class written from its caller (ProductCallback): the navigation action from the stock
- * list to the expiry sheet (J50), carrying the tapped product as the sheet's "product" argument.
+ * list to the expiry sheet, carrying the tapped product as the sheet's "product" argument.
  */
 public final class ActionInventoryToExpireSheet implements NavDirections {
     public final Product product;

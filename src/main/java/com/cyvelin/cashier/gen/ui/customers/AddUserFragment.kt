@@ -12,7 +12,7 @@ import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding
 
 /*
- * Written for the build: the full customer form, to add or edit a customer (job J46).
+ * Written for the build: the full customer form, to add or edit a customer.
  * ClickRouter(4) validates and saves it through the members named here: viewModel, navArgs and
  * binding.
  */

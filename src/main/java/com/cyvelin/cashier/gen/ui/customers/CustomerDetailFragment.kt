@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import verify.ScreenObserver
 
 /*
- * Written for the build: one customer's order history and totals (job J47). Its Hilt base, the
+ * Written for the build: one customer's order history and totals. Its Hilt base, the
  * collectors and ScreenObserver(1) name the members used here: viewModel, navArgs, ordersAdapter,
  * binding and INITIAL_VALUE.
  */

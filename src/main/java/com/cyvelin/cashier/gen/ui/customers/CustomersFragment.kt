@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import uievents.CustomerEvent
 
 /*
- * Written for the build: the customers list and its search (job J45). Its Hilt base, coroutines
+ * Written for the build: the customers list and its search. Its Hilt base, coroutines
  * and result callbacks name the members used here: viewModel, adapter and binding.
  */
 class CustomersFragment : CustomersFragmentBase<FragmentCustomersBinding>() {

@@ -13,7 +13,7 @@ import com.cyvelin.cashier.gen.ui.users.DebitsViewModel
 import verify.ClickHandler
 
 /*
- * Written for the build: the sheet that records a debit or a payment for one user (job J42).
+ * Written for the build: the sheet that records a debit or a payment for one user.
  * verify.ClickHandler(2) validates and saves it through the members named here: args, viewModel,
  * binding and DEFAULT_FLAGS.
  */

@@ -32,7 +32,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import verify.ClickHandler
 
 /*
- * Written for the build: one user's debts (jobs J41 to J44). The shared observers and click
+ * Written for the build: one user's debts. The shared observers and click
  * handlers name its members: args, viewModel, adapter, debitCount, binding and DEFAULT_FLAGS.
  */
 class DebitsFragment : BaseHiltFragment<FragmentDebitsBinding>() {
