@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import globals.GlobalsKt;
 
 /**
- * J1 and J2: the application's start and the splash screen's routing, from the manifest's Cashier
+ * The application's start and the splash screen's routing, from the manifest's Cashier
  * on. The README's start command runs this class: it prints the screen a new user sees and, with
  * -Dstart.png=FILE, writes a PNG of it.
  */

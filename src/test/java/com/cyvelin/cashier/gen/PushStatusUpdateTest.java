@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J7: a status_update push stores the status it names under "Auth_Key". */
+/** A status_update push stores the status it names under "Auth_Key". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class PushStatusUpdateTest {

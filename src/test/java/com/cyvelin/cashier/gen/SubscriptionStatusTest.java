@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.cyvelin.cashier.gen.model.local.enums.Status;
 import org.junit.Test;
 
-/** J7: the status that a push message or the backend names is mapped to the app's Status. */
+/** The status that a push message or the backend names is mapped to the app's Status. */
 public class SubscriptionStatusTest {
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J10, register a phone number: the register screen's request, launched in its view model's scope
+ * Register a phone number: the register screen's request, launched in its view model's scope
  * as the screen launches it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J9, the subscription check: the reminder the main screen gets from loadReminders, from the
+ * The subscription check: the reminder the main screen gets from loadReminders, from the
  * status the licence server (its stand-in always refuses) gives.
  */
 @RunWith(RobolectricTestRunner.class)

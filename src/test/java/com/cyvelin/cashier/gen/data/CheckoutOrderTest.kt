@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16 and J26: the open cart is checked out through OrderDao.checkout, as the home and cart screens do. */
+/** The open cart is checked out through OrderDao.checkout, as the home and cart screens do. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckoutOrderTest {

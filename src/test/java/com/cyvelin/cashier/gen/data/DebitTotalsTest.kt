@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39 and J43: the debts screen's total and settling one customer's debts, through DebitDao. */
+/** The debts screen's total and settling one customer's debts, through DebitDao. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebitTotalsTest {

@@ -20,7 +20,7 @@ import com.cyvelin.cashier.gen.databinding.SheetAddUserBinding;
 import com.cyvelin.cashier.gen.ui.users.AddUserSheet;
 
 /**
- * J40, debts: add a user. The sheet saves nothing and stays open while the name is blank or the
+ * Debts: add a user. The sheet saves nothing and stays open while the name is blank or the
  * phone is not an 11-digit number starting with 073 to 079.
  */
 @RunWith(RobolectricTestRunner.class)

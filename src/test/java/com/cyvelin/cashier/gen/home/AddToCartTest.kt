@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J19: tapping a product card on the home screen puts it in the open cart, once per product. */
+/** Tapping a product card on the home screen puts it in the open cart, once per product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddToCartTest {

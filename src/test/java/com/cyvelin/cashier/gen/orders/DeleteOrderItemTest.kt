@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J31: an item is deleted from a finished order, as the order details screen does when no PIN is set. */
+/** An item is deleted from a finished order, as the order details screen does when no PIN is set. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeleteOrderItemTest {

@@ -22,7 +22,7 @@ import globals.GlobalsKt;
 import stubs.printer.PrinterStandInService;
 
 /**
- * J1 step 3 and J38: the printer that Cashier picks for the device is bound at start, and the daily
+ * The printer that Cashier picks for the device is bound at start, and the daily
  * inventory report prints on it through the global printer the stats screen reads.
  */
 @RunWith(RobolectricTestRunner.class)

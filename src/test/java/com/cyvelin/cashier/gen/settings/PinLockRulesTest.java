@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import scan.result.ScanState;
 
 /**
- * J34: the PIN lock sheet's rule. A wrong PIN shows wrong_pin, and after five wrong PINs the entry
+ * The PIN lock sheet's rule. A wrong PIN shows wrong_pin, and after five wrong PINs the entry
  * is paused (attempts_exceeded), even for the right PIN.
  */
 @RunWith(RobolectricTestRunner.class)

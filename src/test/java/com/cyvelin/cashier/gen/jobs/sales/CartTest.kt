@@ -46,14 +46,12 @@ class CartTest {
     private fun row(name: String): View = (0 until rowCount()).map { binding().rvItems.getChildAt(it) }
         .first { texts(it).contains(name) }
 
-    // J22
     @Test
     fun cartShowsItsItemsAndTotal() {
         assertEquals("المجموع : 3,250", binding().totalText.text.toString())
         assertTrue(texts(row("عصير")).containsAll(listOf("2", "3,000")))
     }
 
-    // J23
     @Test
     fun changingAnItemsQuantityUpdatesTheCartAndItsTotal() {
         row("كعك").performClick()
@@ -72,7 +70,6 @@ class CartTest {
         assertEquals(listOf(listOf("4")), shop.rows("SELECT count FROM order_items WHERE name = 'كعك' AND orderId IS NULL"))
     }
 
-    // J24
     @Test
     fun removingAnItemTakesItOutOfTheCart() {
         // A second tap on the row on its way out removes nothing more.
@@ -85,7 +82,6 @@ class CartTest {
         assertEquals(listOf(listOf("عصير")), shop.rows("SELECT name FROM order_items WHERE orderId IS NULL"))
     }
 
-    // J25
     @Test
     fun discountAboveTheTotalIsRefusedAndAValidOneIsKeptForCheckout() {
         shadowOf(shop.activity).clickMenuItem(R.id.add_discount)
@@ -104,7 +100,7 @@ class CartTest {
         assertEquals(250, cart.viewModel.checkoutOptions.discount)
     }
 
-    // J26, with the discount of J25 chosen first: it stays the order's when the customer sheet checks out.
+    // A discount chosen first stays the order's when the customer sheet checks out.
     @Test
     fun checkingOutOnDebitForACustomerSavesTheOrderWritesTheDebitAndPrintsTheReceipt() {
         shop.seed("INSERT INTO users (name, totalDebit) VALUES ('علي', 0)")
@@ -131,7 +127,7 @@ class CartTest {
             && receipt.contains("المجموع : 3,000") && receipt.contains("اسم الزبون : علي"))
     }
 
-    // J26: the sheet's rule
+    // The customer sheet's rule
     @Test
     fun checkoutIsRefusedForACustomerWhoIsNotOnTheList() {
         shadowOf(shop.activity).clickMenuItem(R.id.add_user)
@@ -146,7 +142,6 @@ class CartTest {
         assertEquals(2, rowCount())
     }
 
-    // J27
     @Test
     fun addingANewCustomerFromTheCustomerSheetSavesTheTypedNameAndReturnsToTheCart() {
         shadowOf(shop.activity).clickMenuItem(R.id.add_user)

@@ -38,7 +38,6 @@ class CustomersTest {
 
     private fun list() = (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).rvItems
 
-    // J45
     @Test
     fun customersListShowsEveryCustomerAndSearchNarrowsIt() {
         shop.waitFor("the two customers") { list().childCount == 2 }
@@ -51,7 +50,7 @@ class CustomersTest {
     private fun form() = shop.shown<AddUserFragment>().binding as FragmentAddUserBinding
     private fun save() = form().root.findViewById<View>(R.id.btn_save)!!.performClick()
 
-    // J46: a customer added with the full form, then edited from the list, keeps every box.
+    // A customer added with the full form, then edited from the list, keeps every box.
     @Test
     fun addingACustomerWithTheFullFormThenEditingItKeepsEveryField() {
         (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).btnAdd.performClick()
@@ -81,7 +80,7 @@ class CustomersTest {
         assertEquals(3, shop.rows("SELECT id FROM users").size)
     }
 
-    // J46: the form's rules
+    // The customer form's rules
     @Test
     fun customerFormRefusesABlankNameAndAPhoneOutside073To079() {
         (shop.shown<CustomersFragment>().binding as FragmentCustomersBinding).btnAdd.performClick()
@@ -96,7 +95,6 @@ class CustomersTest {
         assertEquals(2, shop.rows("SELECT id FROM users").size)
     }
 
-    // J47
     @Test
     fun customerDetailShowsTheirOrdersAndTotals() {
         shop.waitFor("the two customers") { list().childCount == 2 }

@@ -55,7 +55,6 @@ class DebtsTest {
 
     private fun net(debits: DebitsFragment) = (debits.binding as FragmentDebitsBinding).netDebitText.text.toString()
 
-    // J39
     @Test
     fun debtsListShowsTheUsersAndTheTotalDebt() {
         shop.waitFor("the two users") { users().rvItems.childCount == 2 }
@@ -66,7 +65,6 @@ class DebtsTest {
         assertEquals("علي", texts(users().rvItems).first())
     }
 
-    // J41
     @Test
     fun oneUsersDebtsShowWithTheNetDebt() {
         val debits = openAli()
@@ -75,7 +73,6 @@ class DebtsTest {
         assertTrue(texts((debits.binding as FragmentDebitsBinding).rvItems).containsAll(listOf("5,000", "خضار", "1,500", "دفعة")))
     }
 
-    // J42
     @Test
     fun aPaymentAboveTheNetDebtIsRefusedAndAValidOneIsRecorded() {
         val debits = openAli()
@@ -94,7 +91,7 @@ class DebtsTest {
         assertEquals(listOf(listOf("1000", "2")), shop.rows("SELECT amount, status FROM debits WHERE details = 'دفعة ثانية'"))
     }
 
-    // J42: the sheet's rule
+    // The add-debit sheet's rule
     @Test
     fun aDebitBelow250IsRefused() {
         openAli()
@@ -113,7 +110,6 @@ class DebtsTest {
         assertEquals(2, shop.rows("SELECT id FROM debits").size)
     }
 
-    // J43
     @Test
     fun settlingAllOfAUsersDebtsRecordsOnePaymentOfTheNetDebt() {
         val debits = openAli()
@@ -124,7 +120,6 @@ class DebtsTest {
         assertEquals(listOf(listOf("3500", "2")), shop.rows("SELECT amount, status FROM debits WHERE userId = 7 AND id > 2"))
     }
 
-    // J44
     @Test
     fun printingADebitPrintsItsReceipt() {
         val debits = openAli()
@@ -136,7 +131,7 @@ class DebtsTest {
         assertTrue(receipt, receipt.contains("5,000") && receipt.contains("علي") && receipt.contains("خضار"))
     }
 
-    // J44: the net-debt receipt
+    // The net-debt receipt
     @Test
     fun printingTheNetDebtPrintsItsReceipt() {
         openAli()

@@ -51,7 +51,6 @@ class OrdersTest {
 
     private fun details(fragment: OrderDetailsFragment) = fragment.binding as FragmentOrderItemsBinding
 
-    // J28
     @Test
     fun ordersListShowsAnOrderAndOpensIt() {
         val list = (shop.shown<OrdersFragment>().binding as FragmentOrdersBinding).rvOrder
@@ -62,7 +61,6 @@ class OrdersTest {
         assertEquals(R.id.orderDetailsFragment, shop.nav.currentDestination!!.id)
     }
 
-    // J29
     @Test
     fun orderDetailsShowNumberTotalDiscountProfitAndItems() {
         val views = details(openTheOrder())
@@ -74,7 +72,6 @@ class OrdersTest {
         assertTrue(texts(views.rvItems.getChildAt(0)).contains("عصير"))
     }
 
-    // J30
     @Test
     fun reprintingTheReceiptPrintsTheOrderAgain() {
         val fragment = openTheOrder()
@@ -86,7 +83,6 @@ class OrdersTest {
         assertTrue(shop.device.printed.any { it.contains("علي") })
     }
 
-    // J32
     @Test
     fun deletingTheWholeOrderWithNoPinRemovesItAndGoesBack() {
         openTheOrder()

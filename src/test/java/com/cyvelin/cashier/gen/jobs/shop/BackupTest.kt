@@ -65,7 +65,6 @@ class BackupTest {
 
     private val backup get() = File(shop.app.filesDir, "backup.db")
 
-    // J61
     @Test
     fun exportADatabaseBackup() {
         settings().btnExportBackup.performClick()
@@ -73,7 +72,6 @@ class BackupTest {
         assertEquals(listOf("عصير"), productNames(backup))
     }
 
-    // J62
     @Test
     fun importADatabaseBackup() {
         val settings = settings()

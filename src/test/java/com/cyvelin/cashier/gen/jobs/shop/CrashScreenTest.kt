@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J64: after a crash the crash screen shows the trace and saves a backup of the database. */
+/** After a crash the crash screen shows the trace and saves a backup of the database. */
 @RunWith(RobolectricTestRunner::class)
 class CrashScreenTest {
     private val shop = Shop()

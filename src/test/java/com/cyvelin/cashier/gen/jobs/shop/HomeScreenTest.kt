@@ -49,7 +49,6 @@ class HomeScreenTest {
         return texts(ui.rvProducts).filter { it in setOf("عصير", "ماء", "كعك") }.sorted()
     }
 
-    // J17
     @Test
     fun browseProductsByCategory() {
         stock()
@@ -67,7 +66,6 @@ class HomeScreenTest {
         shop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
     }
 
-    // J20
     @Test
     fun cartBadgeCountsTheCartAndOpensIt() {
         stock()
@@ -80,7 +78,6 @@ class HomeScreenTest {
         shop.waitFor { shop.nav.currentDestination!!.id == R.id.cartFragment }
     }
 
-    // J18
     @Test
     fun searchProducts() {
         stock()
@@ -96,7 +93,6 @@ class HomeScreenTest {
         shop.waitFor { home.shownProducts() == listOf("عصير", "كعك", "ماء") }
     }
 
-    // J21
     @Test
     fun addTheFirstProductFromTheEmptyHome() {
         val home = home()

@@ -50,7 +50,6 @@ class MainScreenTest {
         shop.idle()
     }
 
-    // J14
     @Test
     fun bottomNavigationToolbarAndContextFab() {
         shop.open()
@@ -76,7 +75,7 @@ class MainScreenTest {
         assertEquals(View.GONE, binding.toolbar.visibility)
         assertEquals(View.GONE, binding.bottomAppBar.visibility)
 
-        // J15: the scanner's reader leaves the edit pager's keys to it, so Enter alone on a focused tab opens that tab.
+        // The scanner's reader leaves the edit pager's keys to it, so Enter alone on a focused tab opens that tab.
         val pager = shop.activity.window.decorView.findViewById<ViewPager2>(R.id.view_pager)!!
         val tabs = shop.activity.window.decorView.findViewById<TabLayout>(R.id.tab_layout)!!
         assertTrue(tabs.getTabAt(1)!!.view.requestFocusFromTouch())
@@ -84,7 +83,6 @@ class MainScreenTest {
         assertEquals(1, pager.currentItem)
     }
 
-    // J15
     @Test
     fun hardwareBarcodeScannerAddsTheProductToTheCart() {
         juice()
@@ -107,7 +105,7 @@ class MainScreenTest {
         assertEquals(1, cart().size)
     }
 
-    // J16: the checkout takes the juice below its low quantity, so "check stock" is alerted.
+    // The checkout takes the juice below its low quantity, so "check stock" is alerted.
     @Test
     fun quickCheckoutFromTheFabPrintsTheReceiptAndAlertsLowStock() {
         juice()
@@ -127,7 +125,7 @@ class MainScreenTest {
         assertEquals("تحقق من المخزن", notifications.allNotifications[0].extras.getString("android.title"))
     }
 
-    // J16: with an empty cart the FAB checks nothing out and prints nothing.
+    // With an empty cart the FAB checks nothing out and prints nothing.
     @Test
     fun quickCheckoutWithAnEmptyCartMakesNoOrder() {
         val printer = shop.device

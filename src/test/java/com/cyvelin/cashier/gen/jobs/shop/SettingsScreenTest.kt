@@ -55,7 +55,6 @@ class SettingsScreenTest {
         shop.idle()
     }
 
-    // J33
     @Test
     fun servicesOpenAService() {
         shop.open()
@@ -66,7 +65,6 @@ class SettingsScreenTest {
         assertEquals(R.id.settingsFragment, shop.nav.currentDestination!!.id)
     }
 
-    // J35
     @Test
     fun setOrChangeThePin() {
         settings().btnLock.performClick()
@@ -84,7 +82,7 @@ class SettingsScreenTest {
         assertEquals("5678", user().pin)
     }
 
-    // J34: six wrong PINs lock the sheet for 10 s; when the countdown ends it takes a PIN again.
+    // Six wrong PINs lock the sheet for 10 s; when the countdown ends it takes a PIN again.
     @Test
     fun lockSheetTakesAPinAgainAfterItsCountdown() {
         settings().btnLock.performClick()
@@ -106,7 +104,6 @@ class SettingsScreenTest {
         assertEquals("9999", user().pin)
     }
 
-    // J60
     @Test
     fun expiryAlertInterval() {
         settings().btnExpireAlert.performClick()
@@ -117,7 +114,6 @@ class SettingsScreenTest {
         assertEquals(14, user().daysUntilExpireAlert)
     }
 
-    // J59
     @Test
     fun editShopInfo() {
         settings().btnChangeInfo.performClick()
@@ -136,7 +132,6 @@ class SettingsScreenTest {
         assertEquals(listOf("متجر النور", "بغداد", "07712345678"), listOf(user.userName, user.location, user.userNumber))
     }
 
-    // J63
     @Test
     fun logOut() {
         settings().tvLogout.performClick()
@@ -146,7 +141,7 @@ class SettingsScreenTest {
         assertTrue(PreferencesManager(shop.app).prefs.all.isEmpty())
     }
 
-    // J63: a log-out the backend refuses (a token it does not know) keeps the shop signed in.
+    // A log-out the backend refuses (a token it does not know) keeps the shop signed in.
     @Test
     fun refusedLogOutKeepsTheShopSignedIn() {
         shop.close()

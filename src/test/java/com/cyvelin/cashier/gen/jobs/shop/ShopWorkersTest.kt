@@ -66,7 +66,6 @@ class ShopWorkersTest {
 
     private val logo get() = File(shop.app.cacheDir, "logo.png")
 
-    // J3
     @Test
     fun expiryWorkerAlertsTheProductsThatExpireSoon() {
         val day = 24L * 60 * 60 * 1000
@@ -81,7 +80,6 @@ class ShopWorkersTest {
         assertTrue(posted[0].extras.getString("android.title")!!.contains("حليب"))
     }
 
-    // J5, then J4
     @Test
     fun compressTheShopLogoThenCacheIt() {
         val picked = File(shop.app.filesDir, "picked.png")
@@ -98,7 +96,6 @@ class ShopWorkersTest {
         assertEquals(150, LogoCache.logoBitmap!!.height)
     }
 
-    // J6
     @Test
     fun deleteTheShopLogo() {
         logo.writeBytes(byteArrayOf(1, 2, 3))

@@ -48,7 +48,7 @@ class StatsScreenTest {
 
     private val StatsFragment.ui get() = binding as FragmentStatsBinding
 
-    // J36: the profit counts only orders whose items all have a purchase price, so the cake's order adds none.
+    // The profit counts only orders whose items all have a purchase price, so the cake's order adds none.
     @Suppress("UNCHECKED_CAST")
     @Test
     fun statsTodayAndThisMonth() {
@@ -69,7 +69,6 @@ class StatsScreenTest {
         assertTrue(sold.sumTodayText.contains("800"))
     }
 
-    // J37
     @Test
     fun statsPickADate() {
         sellTwoJuices()
@@ -83,7 +82,7 @@ class StatsScreenTest {
         assertTrue(stats.viewModel.products.isEmpty())
     }
 
-    // J38: an order deleted from its details takes its items out of the next report.
+    // An order deleted from its details takes its items out of the next report.
     @Test
     fun printTheDailyInventoryReport() {
         sellTwoJuices()

@@ -71,7 +71,6 @@ class CatalogueTest {
         (colours.getChildViewHolder(colours.getChildAt(0)) as app.adapters.ColorAdapter.ColorViewHolder).binding.card.performClick()
     }
 
-    // J54
     @Test
     fun catalogueListsAndSearchesProductsAndCategories() {
         openCatalogue()
@@ -84,7 +83,6 @@ class CatalogueTest {
         item(screen().rvProducts, "عصير")
     }
 
-    // J55
     @Test
     fun addAProductThenEditIt() {
         openCatalogue()
@@ -122,7 +120,6 @@ class CatalogueTest {
         }
     }
 
-    // J56
     @Test
     fun addACategory() {
         openCatalogue()
@@ -140,7 +137,6 @@ class CatalogueTest {
         }
     }
 
-    // J57
     @Test
     fun hideAProductAndDeleteACategory() {
         openCatalogue()
@@ -158,7 +154,7 @@ class CatalogueTest {
         shop.waitFor("the deleted category") { shop.rows("SELECT name FROM categories") == listOf(listOf("مشروبات")) }
     }
 
-    // J55: a cost above the price, a missing category or a missing colour is refused
+    // A cost above the price, a missing category or a missing colour is refused
     @Test
     fun aProductCostingMoreThanItsPriceOrWithoutACategoryIsNotSaved() {
         openCatalogue()

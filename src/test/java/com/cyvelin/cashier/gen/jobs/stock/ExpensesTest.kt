@@ -47,7 +47,6 @@ class ExpensesTest {
         return shop.shown<AddExpenseSheet>().binding as SheetExpenseBinding
     }
 
-    // J51
     @Test
     fun expensesListShowsTheExpensesNewestFirst() {
         openExpenses()
@@ -55,7 +54,6 @@ class ExpensesTest {
         assertEquals(listOf(listOf("إيجار", "150,000"), listOf("ماء", "20,000")), rows(list()).map { it.take(2) })
     }
 
-    // J52
     @Test
     fun addAnExpenseThenEditIt() {
         openExpenses()
@@ -80,7 +78,7 @@ class ExpensesTest {
         }
     }
 
-    // J53: an expense added on the screen is in the next print.
+    // An expense added on the screen is in the next print.
     @Test
     fun printMonthlyExpensesPrintsThisMonthsExpenses() {
         openExpenses()
@@ -97,7 +95,7 @@ class ExpensesTest {
         assertEquals(listOf("إيجار", "كهرباء"), printed.filter { it.startsWith("columns") }.map { it.substringAfterLast("| ") })
     }
 
-    // J52: an amount under 250 or a missing note is refused
+    // An amount under 250 or a missing note is refused
     @Test
     fun anExpenseUnder250OrWithoutANoteIsNotSaved() {
         openExpenses()

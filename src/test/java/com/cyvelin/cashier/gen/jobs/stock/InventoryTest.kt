@@ -58,7 +58,6 @@ class InventoryTest {
 
     private fun color(id: Int) = ContextCompat.getColor(shop.app, id)
 
-    // J48
     @Test
     fun inventoryListsProductsWithStockAndExpiryFlagsAndSearches() {
         val yesterday = Date(System.currentTimeMillis() - 86_400_000L)
@@ -82,7 +81,6 @@ class InventoryTest {
         assertEquals("خبز", row("خبز").tvName.text.toString())
     }
 
-    // J49
     @Test
     fun addToInventorySheetTracksTheQuantityAndWarnsOnLowStock() {
         openInventory(Product(1, "شاي", price = 1000, barcode = "33"))
@@ -106,7 +104,7 @@ class InventoryTest {
         assertEquals(color(R.color.yellow), stroke("شاي"))
     }
 
-    // J50: a product with a date, given a new date, keeps the new one.
+    // A product with a date, given a new date, keeps the new one.
     @Test
     fun expireSheetSetsTheExpiryDate() {
         openInventory(Product(1, "لبن", price = 750, expireDate = Date(System.currentTimeMillis() + 7 * 86_400_000L), barcode = "44"))
@@ -130,7 +128,7 @@ class InventoryTest {
         shop.waitFor("the row's date") { row("لبن").tvExpire.text.length > "تاريخ الصلاحية : ".length }
     }
 
-    // J49, J50: what the two sheets refuse, and switching expiry off
+    // What the two sheets refuse, and switching expiry off
     @Test
     fun inventorySheetsRefuseMissingValuesAndExpiryOffClearsTheDate() {
         val nextWeek = Date(System.currentTimeMillis() + 7 * 86_400_000L)

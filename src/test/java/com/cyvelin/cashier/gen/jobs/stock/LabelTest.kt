@@ -51,7 +51,6 @@ class LabelTest {
         return shop.shown<LabelSettingsSheet>()
     }
 
-    // J58
     @Test
     fun pickAProductAndPrintItsBarcodeLabel() {
         val sheet = openLabelSheet()
@@ -66,7 +65,7 @@ class LabelTest {
         assertEquals(label + label, printed)
     }
 
-    // J58: the copies stay between 1 and 30
+    // The copies stay between 1 and 30
     @Test
     fun labelCopiesStayBetweenOneAndThirty() {
         val sheet = openLabelSheet()
