@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import ktx.CoroutineKt;
 
 /**
- * No-argument callback that calls k on the fragment's navigation controller and returns Unit.
+ * No-argument callback that calls navigateUp on the fragment's navigation controller and returns
+ * Unit.
  */
 public final class OrderDetailsCloseAction extends Lambda<Object> implements Function0<Object> {
   public final OrderDetailsFragment this$0;

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import ktx.CoroutineKt;
 
 /**
- * Run after a delay once an order is deleted; calls k on the fragment's navigation controller.
+ * Run after a delay once an order is deleted; calls navigateUp on the fragment's navigation
+ * controller while the fragment still has its view.
  */
 public final class OrderDetailsRefreshAction extends Lambda<Object> implements Function0<Object> {
   public final OrderDetailsFragment this$0;

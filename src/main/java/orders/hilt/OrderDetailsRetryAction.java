@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import ktx.CoroutineKt;
 
 /**
- * No-argument callback; its body is the same as the close action, calling k on the navigation
- * controller.
+ * No-argument callback; its body is the same as the close action, calling navigateUp on the
+ * navigation controller while the details screen is the current one.
  */
 public final class OrderDetailsRetryAction extends Lambda<Object> implements Function0<Object> {
   public final OrderDetailsFragment this$0;
