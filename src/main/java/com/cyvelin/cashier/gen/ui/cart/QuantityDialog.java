@@ -54,12 +54,10 @@ public final class QuantityDialog extends QuantityDialogBase {
       boolean hasText;
       validation: {
          DialogCountBinding views = (DialogCountBinding)this.binding;
-         hasText = String.valueOf(views.etCount.getText()).length() > 0;
-         try {
+         // Empty text, or text that is not a whole number in the int range, gets the range error.
+         hasText = a_2.z(String.valueOf(views.etCount.getText())) != null;
          if (hasText) {
             views = (DialogCountBinding)this.binding;
-            // Text that is not a valid int, such as "12a", throws NumberFormatException here,
-            // which is caught below so the error is shown.
             if (Integer.parseInt(String.valueOf(views.etCount.getText())) > 0) {
                views = (DialogCountBinding)this.binding;
                if (Integer.parseInt(String.valueOf(views.etCount.getText())) <= 100) {
@@ -74,8 +72,6 @@ public final class QuantityDialog extends QuantityDialogBase {
                   break validation;
                }
             }
-         }
-         } catch (NumberFormatException e) {
          }
 
          views = (DialogCountBinding)this.binding;
