@@ -49,6 +49,7 @@ import expenses.UpdateExpenseCoroutine;
 import dialogs.DialogArgs;
 
 import java.util.List;
+import kotlinx.coroutines.NonCancellable;
 
 import orders.hilt.PrintOrderCoroutine;
 
@@ -186,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                             final String s = String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText());
                             final int int1 = Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
                             final Expense expense = new Expense(int1, s, new java.util.Date(), 0);
-                            l5.a_2.v(k7.w0_2.T(viewModel4), null, 0, new AddExpenseCoroutine(viewModel4, expense, null), 3);
+                            l5.a_2.v(k7.w0_2.T(viewModel4), NonCancellable.INSTANCE, 0, new AddExpenseCoroutine(viewModel4, expense, null), 3);
                         }
                         else {
                             final ExpensesViewModel viewModel5 = (ExpensesViewModel)addExpenseSheet.viewModel.getValue();
@@ -195,7 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
                             final String s2 = String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etDesc.getText());
                             final int int2 = Integer.parseInt(String.valueOf(((SheetExpenseBinding)addExpenseSheet.binding).etAmount.getText()));
                             final Expense expense2 = new Expense(int2, s2, new java.util.Date(), expenseId);
-                            l5.a_2.v(k7.w0_2.T(viewModel5), null, 0, new UpdateExpenseCoroutine(viewModel5, expense2, null), 3);
+                            l5.a_2.v(k7.w0_2.T(viewModel5), NonCancellable.INSTANCE, 0, new UpdateExpenseCoroutine(viewModel5, expense2, null), 3);
                         }
                         // The result is posted and the sheet closed without waiting for the
                         // coroutine, so the listener may reload before the save finishes.
@@ -261,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         final Integer get = debitStatus.getValue();
                         final Debit debit = new Debit(userId, int3, s4, get, new java.util.Date(), 0);
-                        l5.a_2.v(k7.w0_2.T(debitsViewModel), null, 0, new AddDebitCoroutine(debitsViewModel, debit, null), 3);
+                        l5.a_2.v(k7.w0_2.T(debitsViewModel), NonCancellable.INSTANCE, 0, new AddDebitCoroutine(debitsViewModel, debit, null), 3);
                         // As with expenses, the result is set and the sheet closed right after the
                         // coroutine is launched, without waiting for it.
                         UiHelper.setResult(addDebitSheet, "DEBIT_ADDED", Boolean.TRUE);

@@ -63,6 +63,7 @@ import app.inventory.tasks.AddToInventorySheetArgs;
 import app.inventory.tasks.UpdateProductCoroutine;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.NonCancellable;
 
 // Shared click listener; the action index selects which screen's click handling runs.
 public final class ButtonClickListener implements View.OnClickListener {
@@ -666,7 +667,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 final var inventoryViewModel = (InventoryViewModel) fragment.inventoryViewModel.getValue();
                 inventoryViewModel.getClass();
                 l5.a_2.v(
-                        w0_2.T(inventoryViewModel), null, 0,
+                        w0_2.T(inventoryViewModel), NonCancellable.INSTANCE, 0,
                         new UpdateProductCoroutine(inventoryViewModel, updatedProduct, null), 3
                 );
                 // Signals "ADD" as true before closing, while the update still runs in the

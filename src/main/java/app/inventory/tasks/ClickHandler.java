@@ -28,6 +28,7 @@ import com.cyvelin.cashier.gen.databinding.SheetExpireBinding;
 import com.cyvelin.cashier.gen.databinding.SheetLockBinding;
 import androidx.viewbinding.ViewBinding;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * One listener class serves several screens. id picks the action, and target is cast to the type
@@ -70,9 +71,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (((SheetExpireBinding) binding).cbExpire.isChecked()) date = sheet.expireDate;
 
                 e.getClass();
-                // The update runs in the view model scope, so it is not tied to the sheet's
+                // The update runs under NonCancellable, so it is not tied to the sheet's
                 // lifetime. The result and dismissal follow at once without waiting for it.
-                a_2.v(CoroutineKt.getViewModelScope(e), null, 0,
+                a_2.v(CoroutineKt.getViewModelScope(e), NonCancellable.INSTANCE, 0,
                         new UpdateExpireDateCoroutine(e, productId, date, null), 3
                 );
                 UiHelper.setResult(sheet, "DATE", true);

@@ -40,6 +40,7 @@ import com.cyvelin.cashier.gen.databinding.FragmentAddUserBinding;
 import com.cyvelin.cashier.gen.databinding.SheetSettingsBinding;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.NonCancellable;
 
 import report.ReportBuilder;
 
@@ -175,7 +176,7 @@ public final class ClickRouter implements View.OnClickListener {
                             user = new User(userName, 0, number, address, details, notes, 0);
                             // The insert runs in a coroutine on the view model's scope, so the
                             // result and toast below are shown before it finishes.
-                            l5.a_2.v(w0_2.T(usersViewModel), null, 0, new UserAddCoroutine(usersViewModel, user, null), 3);
+                            l5.a_2.v(w0_2.T(usersViewModel), NonCancellable.INSTANCE, 0, new UserAddCoroutine(usersViewModel, user, null), 3);
                             // Tells the previous screen that a user was added, under the key it
                             // expects.
                             UiHelper.setNavigationResult(fragment, "USER_ADDED", Boolean.TRUE);
@@ -202,7 +203,7 @@ public final class ClickRouter implements View.OnClickListener {
                             Intrinsics.checkNotNull(formBinding11);
                             String notes = String.valueOf(formBinding11.notesInput.getText());
                             user = new User(userName, 0, number, address, details, notes, id);
-                            l5.a_2.v(w0_2.T(usersViewModel2), null, 0, new UserUpdateCoroutine(usersViewModel2, user, null), 3);
+                            l5.a_2.v(w0_2.T(usersViewModel2), NonCancellable.INSTANCE, 0, new UserUpdateCoroutine(usersViewModel2, user, null), 3);
                             UiHelper.setNavigationResult(fragment, "USER_UPDATED", Boolean.TRUE);
                             ToastUtils.showToast(fragment.requireActivity(), "تم تعديل المستخدم");
                         }

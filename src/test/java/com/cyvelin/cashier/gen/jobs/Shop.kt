@@ -23,6 +23,7 @@ import globals.printer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -112,6 +113,15 @@ class Shop(token: String? = null) : AutoCloseable {
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs [action] while another write holds the database, lets the screen close, then frees the database. */
+    fun whileTheDatabaseIsBusy(action: () -> Unit) {
+        val free = CountDownLatch(1)
+        db.transactionExecutor.execute { free.await() }
+        action()
+        idle()
+        free.countDown()
     }
 
     /** Runs [sql] with [args] on the app's database, as data that was there before. */

@@ -25,6 +25,7 @@ import l5.a_2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.NonCancellable;
 
 import com.cyvelin.cashier.gen.databinding.DialogCountBinding;
 
@@ -66,7 +67,8 @@ public final class QuantityDialog extends QuantityDialogBase {
                   views = (DialogCountBinding)this.binding;
                   int quantity = Integer.parseInt(String.valueOf(views.etCount.getText()));
                   // Update the quantity in the view model's scope
-                  a_2.v(ViewModelKt.getViewModelScope(cartViewModel), null, 0, new SetQuantityCoroutine(cartViewModel, itemId, quantity, null), 3);
+                  // NonCancellable keeps it going when the dismissal below clears that view model
+                  a_2.v(ViewModelKt.getViewModelScope(cartViewModel), NonCancellable.INSTANCE, 0, new SetQuantityCoroutine(cartViewModel, itemId, quantity, null), 3);
                   this.dismiss();
                   // Leaves the block so the range error below is set only when validation fails.
                   break validation;

@@ -24,6 +24,7 @@ import k7.w0_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.NonCancellable;
 
 import java.util.regex.Pattern;
 
@@ -94,9 +95,9 @@ public final class AddUserSheet extends AddUserSheetBase<SheetAddUserBinding> {
         if (((AddUserSheetArgs)navArgs.getValue()).user == null) {
             DebitsViewModel model = (DebitsViewModel) viewModel.getValue();
             User user = new User(String.valueOf(binding.etName.getText()), 0, String.valueOf(binding.etPhone.getText()), null, null, null, 0);
-            // The save runs in the ViewModel's scope, so it is not cancelled when the sheet is
+            // The save runs under NonCancellable, so it is not cancelled when the sheet is
             // dismissed right after.
-            l5.a_2.v(w0_2.T(model), null, 0, new AddUserCoroutine(model, user, null), 3);
+            l5.a_2.v(w0_2.T(model), NonCancellable.INSTANCE, 0, new AddUserCoroutine(model, user, null), 3);
             // The result is posted before the save finishes; the listener gets USER_ADDED even if
             // the insert later fails.
             UiHelper.setResult(this, "USER_ADDED", true);
@@ -105,7 +106,7 @@ public final class AddUserSheet extends AddUserSheetBase<SheetAddUserBinding> {
             // Editing builds a fresh User carrying only name, the 0 value, phone and the original
             // id; the three null slots do not copy the existing user's values.
             User user = new User(String.valueOf(binding.etName.getText()), 0, String.valueOf(binding.etPhone.getText()), null, null, null, ((AddUserSheetArgs)navArgs.getValue()).user.getId());
-            l5.a_2.v(w0_2.T(model), null, 0, new UpdateUserCoroutine(model, user, null), 3);
+            l5.a_2.v(w0_2.T(model), NonCancellable.INSTANCE, 0, new UpdateUserCoroutine(model, user, null), 3);
             UiHelper.setResult(this, "USER_UPDATED", true);
         }
         // Returns only after a result was posted; validation failures return early and leave the

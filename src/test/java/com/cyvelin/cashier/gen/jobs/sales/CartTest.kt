@@ -65,7 +65,8 @@ class CartTest {
         count.btnEdit.performClick()
         assertEquals("ادخل عدد بين 1 و 100", count.inputCount.error.toString())
         count.etCount.setText("4")
-        count.btnEdit.performClick()
+        // The dialog closes while another write holds the database; the change still lands.
+        shop.whileTheDatabaseIsBusy { count.btnEdit.performClick() }
         shop.waitFor("the new total") { binding().totalText.text.toString() == "المجموع : 4,000" }
         assertEquals(listOf(listOf("4")), shop.rows("SELECT count FROM order_items WHERE name = 'كعك' AND orderId IS NULL"))
     }
@@ -161,7 +162,7 @@ class CartTest {
         assertEquals("سارة", form.nameInput.text.toString())
 
         form.numberInput.setText("07701234567")
-        form.root.findViewById<View>(R.id.btn_save)!!.performClick()
+        shop.whileTheDatabaseIsBusy { form.root.findViewById<View>(R.id.btn_save)!!.performClick() }
         shop.waitFor("the customer saved") { shop.rows("SELECT name FROM users") == listOf(listOf("سارة")) }
         assertEquals(R.id.cartFragment, shop.nav.currentDestination!!.id)
     }

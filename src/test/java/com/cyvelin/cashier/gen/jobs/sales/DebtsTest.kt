@@ -8,8 +8,10 @@ import com.cyvelin.cashier.gen.R
 import com.cyvelin.cashier.gen.databinding.FragmentDebitsBinding
 import com.cyvelin.cashier.gen.databinding.FragmentUsersBinding
 import com.cyvelin.cashier.gen.databinding.SheetAddDebitBinding
+import com.cyvelin.cashier.gen.databinding.SheetAddUserBinding
 import com.cyvelin.cashier.gen.ui.debits.AddDebitSheet
 import com.cyvelin.cashier.gen.ui.debits.DebitsFragment
+import com.cyvelin.cashier.gen.ui.users.AddUserSheet
 import com.cyvelin.cashier.gen.ui.users.UsersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +67,17 @@ class DebtsTest {
         assertEquals("علي", texts(users().rvItems).first())
     }
 
+    // The sheet closes while another write holds the database; the new user still lands.
+    @Test
+    fun addingAUserFromTheDebtsListSavesIt() {
+        users().btnAdd.performClick()
+        val form = shop.shown<AddUserSheet>().binding as SheetAddUserBinding
+        form.etName.setText("ليلى")
+        form.etPhone.setText("07811234567")
+        shop.whileTheDatabaseIsBusy { form.btnAdd.performClick() }
+        shop.waitFor("the new user") { shop.rows("SELECT phone FROM users WHERE name = 'ليلى'") == listOf(listOf("07811234567")) }
+    }
+
     @Test
     fun oneUsersDebtsShowWithTheNetDebt() {
         val debits = openAli()
@@ -85,7 +98,8 @@ class DebtsTest {
         assertEquals("لا يمكنك تسديد مبلغ اكبر من الدين الصافي", views.tilAmount.error.toString())
         views.etAmount.setText("1000")
         views.etNote.setText("دفعة ثانية")
-        views.root.findViewById<View>(R.id.btn_save)!!.performClick()
+        // The sheet closes while another write holds the database; the payment still lands.
+        shop.whileTheDatabaseIsBusy { views.root.findViewById<View>(R.id.btn_save)!!.performClick() }
         shop.waitFor("the new net debt") { net(debits).endsWith(" 2,500") }
         // The save button saved once.
         assertEquals(listOf(listOf("1000", "2")), shop.rows("SELECT amount, status FROM debits WHERE details = 'دفعة ثانية'"))

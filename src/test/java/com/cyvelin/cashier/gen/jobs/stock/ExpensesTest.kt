@@ -61,7 +61,8 @@ class ExpensesTest {
         val form = sheet()
         form.etAmount.setText("30000")
         form.etDesc.setText("كهرباء")
-        form.btnAdd.performClick()
+        // The sheet closes while another write holds the database; the expense still lands.
+        shop.whileTheDatabaseIsBusy { form.btnAdd.performClick() }
         shop.waitFor("the new expense") {
             shop.rows("SELECT amount FROM expenses WHERE name = ?", "كهرباء") == listOf(listOf("30000"))
         }
@@ -71,7 +72,7 @@ class ExpensesTest {
         val edit = sheet()
         assertEquals("20000", edit.etAmount.text.toString())
         edit.etAmount.setText("25000")
-        edit.btnAdd.performClick()
+        shop.whileTheDatabaseIsBusy { edit.btnAdd.performClick() }
         shop.waitFor("the edited expense") {
             shop.rows("SELECT name, amount FROM expenses ORDER BY id") ==
                 listOf(listOf("إيجار", "150000"), listOf("ماء", "25000"), listOf("كهرباء", "30000"))

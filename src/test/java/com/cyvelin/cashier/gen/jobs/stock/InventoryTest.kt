@@ -93,7 +93,8 @@ class InventoryTest {
         form.etAmount.setText("3")
         form.cbWarning.isChecked = true
         form.etWarning.setText("4")
-        form.btnSet.performClick()
+        // The sheet closes while another write holds the database; the stock still lands.
+        shop.whileTheDatabaseIsBusy { form.btnSet.performClick() }
 
         shop.waitFor("the saved stock") {
             shop.rows("SELECT quantity, trackQuantity, lowQuantity, trackLowQuantity FROM products") ==
@@ -119,7 +120,8 @@ class InventoryTest {
         // The picker opens on today; the user confirms it.
         sheet.datePicker.requireDialog().findViewById<Button>(com.google.android.material.R.id.confirm_button)!!.performClick()
         shop.idle()
-        form.btnSet.performClick()
+        // The sheet closes while another write holds the database; the date still lands.
+        shop.whileTheDatabaseIsBusy { form.btnSet.performClick() }
 
         val today = MaterialDatePicker.todayInUtcMilliseconds()
         shop.waitFor("the saved date") {
