@@ -4,9 +4,14 @@ import androidx.appcompat.widget.SearchView;
 
 import com.cyvelin.cashier.gen.ui.home.HomeFragment;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final HomeFragment fragment;
+    private Job searchJob;
 
     public SearchQueryListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
@@ -19,7 +24,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        l5.a_2.v(l5.a_2.p(this.fragment), null, 0, new SearchQueryCoroutine(this.fragment, str, null), 3);
+        // The search before this one stops, so its results can no longer replace these.
+        if (searchJob != null) {
+            searchJob.cancel((CancellationException) null);
+        }
+        searchJob = l5.a_2.v(l5.a_2.p(this.fragment), null, 0, new SearchQueryCoroutine(this.fragment, str, null), 3);
         return true;
     }
 }

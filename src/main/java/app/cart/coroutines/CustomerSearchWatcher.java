@@ -3,6 +3,8 @@ package app.cart.coroutines;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.lifecycle.LiveData;
+
 import com.cyvelin.cashier.gen.ui.cart.CartViewModel;
 import com.cyvelin.cashier.gen.ui.cart.CustomerSheet;
 
@@ -13,6 +15,7 @@ import app.repo.coroutine.SettingsStore;
  */
 public final class CustomerSearchWatcher implements TextWatcher {
     public final CustomerSheet sheet;
+    private LiveData search;
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
@@ -32,7 +35,13 @@ public final class CustomerSearchWatcher implements TextWatcher {
         checkoutRepository.getClass();
         // Every keystroke registers a fresh observer on a new search, and the results go into the
         // sheet's user list.
-        customerSheet.observeLiveData(w7.a_2.i(checkoutRepository.store.search(valueOf)), new UsersObserver<>(this.sheet));
+        // The search before this one is no longer observed, so its results can no longer replace
+        // these.
+        if (search != null) {
+            search.removeObservers(customerSheet.v());
+        }
+        search = w7.a_2.i(checkoutRepository.store.search(valueOf));
+        customerSheet.observeLiveData(search, new UsersObserver<>(this.sheet));
     }
 
     public CustomerSearchWatcher(CustomerSheet customerSheet) {

@@ -4,11 +4,16 @@ import androidx.appcompat.widget.SearchView;
 
 import com.cyvelin.cashier.gen.ui.label.ProductLabelPickFragment;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 /**
  * Search listener that reruns the product query on each change of the text.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ProductLabelPickFragment fragment;
+    private Job searchJob;
 
     public SearchQueryListener(ProductLabelPickFragment fragment) {
         this.fragment = fragment;
@@ -18,7 +23,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String query) {
         // The coroutine is tied to the fragment lifecycle, so a query still running when the
         // fragment is destroyed is cancelled.
-        l5.a_2.v(
+        // The search before this one stops, so its results can no longer replace these.
+        if (searchJob != null) {
+            searchJob.cancel((CancellationException) null);
+        }
+        searchJob = l5.a_2.v(
                 l5.a_2.p(fragment),
                 null, 0,
                 new QueryTextChangeCoroutine(fragment, query, null),
