@@ -54,7 +54,7 @@ public final class ParcelStream extends ParcelBase {
             if (readPosition >= end) return !(readKey != key);
             int currentKey = readKey;
             if (currentKey == key) return true;
-            if (String.valueOf(currentKey).compareTo(String.valueOf(key)) > 0) return false;
+            if (currentKey > key) return false;
 
             parcel.setDataPosition(this.readPosition);
             int size = parcel.readInt();
