@@ -79,7 +79,8 @@ class CartTest {
         delete.performClick()
         shop.waitFor("one row left") { rowCount() == 1 }
         assertTrue(texts(binding().rvItems).contains("عصير"))
-        assertEquals("المجموع : 3,000", binding().totalText.text.toString())
+        // The total comes from its own query, which may land after the list.
+        shop.waitFor("the new total") { binding().totalText.text.toString() == "المجموع : 3,000" }
         assertEquals(listOf(listOf("عصير")), shop.rows("SELECT name FROM order_items WHERE orderId IS NULL"))
     }
 
